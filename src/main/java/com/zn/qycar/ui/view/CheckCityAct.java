@@ -142,7 +142,7 @@ public class CheckCityAct extends BaseIAct<IBaseView,BasePersenter2<IBaseView>> 
         //为recyclerview添加分组功能
         final View groupView = LayoutInflater.from(this).inflate(R.layout.item_group, null);
 
-        final GroupItemDecoration itemDecoration = new GroupItemDecoration(this, groupView, new GroupItemDecoration.DecorationCallback<GroupItem>() {
+        final GroupItemDecoration itemDecoration = new GroupItemDecoration(this, groupView, new GroupItemDecoration.DecorationCallback() {
 
             @Override
             public void setGroup(List<GroupItem> list) {
