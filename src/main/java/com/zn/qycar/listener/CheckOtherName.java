@@ -1,0 +1,9 @@
+package com.zn.qycar.listener;
+
+/**
+ * An entry of the simple choice list (CheckOtherAct).
+ */
+public interface CheckOtherName {
+
+    String getName();
+}
