@@ -28,7 +28,7 @@ public class Tiny {
     }
 
     /**
-     * Decodes path down-sampled so its longer edge is at most 1280 px, writes it as a JPEG of
+     * Decodes path shrunk so its longer edge is at most 1280 px, writes it as a JPEG of
      * quality 80 to a new file in the cache dir and returns that file's path; null on failure.
      * Synchronous: call it off the main thread.
      */
@@ -39,14 +39,22 @@ public class Tiny {
         BitmapFactory.decodeFile(path, options);
         int longer = Math.max(options.outWidth, options.outHeight);
         if (longer <= 0) return null;
+        // Down-sample by powers of two while the result stays at least 1280, then scale to fit.
         int sample = 1;
-        while (longer / sample > MAX_EDGE) {
+        while (longer / (sample * 2) >= MAX_EDGE) {
             sample *= 2;
         }
         options = new BitmapFactory.Options();
         options.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
         if (bitmap == null) return null;
+        int edge = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (edge > MAX_EDGE) {
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                    bitmap.getWidth() * MAX_EDGE / edge, bitmap.getHeight() * MAX_EDGE / edge, true);
+            if (scaled != bitmap) bitmap.recycle();
+            bitmap = scaled;
+        }
         OutputStream out = null;
         try {
             File file = File.createTempFile("tiny", ".jpg", mApp.getCacheDir());
