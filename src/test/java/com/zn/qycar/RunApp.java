@@ -7,10 +7,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baidu.location.BDLocation;
@@ -19,14 +27,21 @@ import com.baidu.location.LocationClient;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +53,13 @@ import server.StubServer;
  * -Dcity=baiduCode:name (the location fix), -Dserver=inprocess (start the stub server in this JVM),
  * -Dsteps="step;step" run in order, each one of: type:id=text, click:id, click:text=label, sms:id=phone
  * (types the code the in-process server sent to phone), wait:ms, next (follow the started activity), back,
- * print (the screen as it is now). At the end the screen's texts are printed and target/screenshots/NAME.png saved.
+ * print (the screen as it is now), camera (the camera answers the capture intent: a photo written to its EXTRA_OUTPUT),
+ * grant (the user allows the permissions the screen asked for), key:id (the keyboard's action key in that field).
+ * click:id#N clicks the N-th (from 0) view with that id (a click lands on the nearest clickable view around it, on
+ * a list row it is an item click; intents go between screens through a Parcel, as on a phone); tap:id puts a finger down and up at its centre (the child
+ * there gets it); swipe:id=dy drags a finger dy px down (less than 0: up) from its centre; while a popup shows, click and type find their view in it. A screen that finishes hands its result back to the one
+ * it was opened from, which comes back. -Dphotos=N puts N photos in the phone's media store (MediaPhotos).
+ * At the end the screen's texts are printed and target/screenshots/NAME.png saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +68,9 @@ public class RunApp {
 
     private StubServer server;
     private Activity current;
+    private ActivityController<? extends Activity> controller;
+    // the screens under the current one: controller, the intent that opened the next, its request code
+    private final Deque<Object[]> under = new ArrayDeque<>();
     private int shots;
 
     @Test
@@ -62,6 +86,9 @@ public class RunApp {
             fix.setCity(city.contains(":") ? city.split(":")[1] : "");
             LocationClient.setFix(fix);
         }
+        if (System.getProperty("photos") != null) {
+            MediaPhotos.install(Integer.parseInt(System.getProperty("photos")));
+        }
         Intent intent = new Intent();
         intent.setClassName("com.zn.qycar", System.getProperty("screen", "com.zn.qycar.MainActivity"));
         String extras = System.getProperty("extras", "");
@@ -74,6 +101,7 @@ public class RunApp {
         for (String step : System.getProperty("steps", "").split(";")) {
             if (!step.trim().isEmpty()) {
                 step(step.trim());
+                backIfFinished();
             }
         }
         print();
@@ -85,9 +113,22 @@ public class RunApp {
     private void start(Intent intent) throws Exception {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
+        loadPages(current.getWindow().getDecorView());
         settle(1500);
+    }
+
+    /** Robolectric has no web engine: each WebView reports its page loaded (progress, title = its url). */
+    private static void loadPages(View view) {
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            shadowOf((WebView) view).performSuccessfulPageLoadClientCallbacks();
+            ((WebView) view).loadUrl(shadowOf((WebView) view).getLastLoadedUrl());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                loadPages(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private void step(String step) throws Exception {
@@ -98,19 +139,61 @@ public class RunApp {
             if (step.startsWith("sms:")) {
                 text = server.smsCode(text);
             }
-            ((TextView) find(arg.substring(0, arg.indexOf('=')))).setText(text);
+            View field = find(arg.substring(0, arg.indexOf('=')));
+            while (!(field instanceof TextView)) {
+                field = ((ViewGroup) field).getChildAt(((ViewGroup) field).getChildCount() - 1); // a row's field is its last child
+            }
+            ((TextView) field).setText(text);
         } else if (step.startsWith("click:")) {
-            find(arg).performClick();
+            View view = find(arg);
+            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                view = (View) view.getParent(); // the tap lands on the cell or row around it
+            }
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                list.performItemClick(view, list.getPositionForView(view), 0);
+            } else {
+                view.performClick();
+            }
+        } else if (step.startsWith("tap:")) {
+            View view = find(arg);
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+            }
+        } else if (step.startsWith("swipe:")) {
+            View view = find(arg.substring(0, arg.indexOf('=')));
+            float x = view.getWidth() / 2f, y = view.getHeight() / 2f, dy = Float.parseFloat(arg.substring(arg.indexOf('=') + 1));
+            for (int i = 0; i <= 11; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                view.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, x, y + dy * Math.min(i, 10) / 10, 0));
+            }
+        } else if (step.startsWith("key:")) {
+            TextView field = (TextView) find(arg);
+            field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         } else if (step.startsWith("wait:")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Long.parseLong(arg), TimeUnit.MILLISECONDS); // the time passes for delayed posts too
             settle(Long.parseLong(arg));
             return;
         } else if (step.equals("next")) {
+            ShadowActivity.IntentForResult forResult = shadowOf(current).peekNextStartedActivityForResult();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null) {
                 throw new AssertionError("no activity was started");
             }
-            start(next);
+            under.push(new Object[]{controller, next, forResult == null ? -1 : forResult.requestCode});
+            controller.pause();
+            start(copy(next));
             return;
+        } else if (step.equals("camera")) {
+            Intent capture = shadowOf(current).getNextStartedActivity();
+            Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream os = current.getContentResolver().openOutputStream(out)) {
+                MediaPhotos.jpeg(os, 0xFF3366CC);
+            }
+            shadowOf(current).receiveResult(capture, Activity.RESULT_OK, null);
+        } else if (step.equals("grant")) {
+            shadowOf(current).getNextStartedActivity(); // the system's permission screen: the user allows
+            shadowOf(current.getApplication()).grantPermissions(shadowOf(current).getLastRequestedPermission().requestedPermissions);
         } else if (step.equals("back")) {
             current.onBackPressed();
         } else if (step.equals("print")) {
@@ -118,6 +201,34 @@ public class RunApp {
             return;
         }
         settle(800);
+    }
+
+    /** A finished screen hands its result to the one it was opened from, which comes back. */
+    @SuppressWarnings("unchecked")
+    private void backIfFinished() throws Exception {
+        while (current.isFinishing() && !under.isEmpty()) {
+            Object[] below = under.pop();
+            Activity done = current;
+            controller = (ActivityController<? extends Activity>) below[0];
+            current = controller.get();
+            if ((int) below[2] >= 0) {
+                Intent result = shadowOf(done).getResultIntent();
+                shadowOf(current).receiveResult((Intent) below[1], shadowOf(done).getResultCode(), result == null ? null : copy(result));
+            }
+            controller.resume();
+            System.out.println("== back to " + current.getClass().getName());
+            settle(800);
+        }
+    }
+
+    /** The intent as the system hands it to another screen: through a Parcel, so no object is shared. */
+    private static Intent copy(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /** Runs the main looper for a while: answers from the server arrive on other threads. */
@@ -138,7 +249,12 @@ public class RunApp {
             }
             return view;
         }
-        int id = current.getResources().getIdentifier(name, "id", "com.zn.qycar");
+        int id = current.getResources().getIdentifier(name.split("#")[0], "id", "com.zn.qycar");
+        if (name.contains("#")) {
+            List<View> all = new ArrayList<>();
+            withId(root, id, all);
+            return all.get(Integer.parseInt(name.split("#")[1]));
+        }
         View view = root.findViewById(id);
         if (view == null) {
             view = current.getWindow().getDecorView().findViewById(id);
@@ -149,13 +265,24 @@ public class RunApp {
         return view;
     }
 
+    private static void withId(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                withId(((ViewGroup) view).getChildAt(i), id, out);
+            }
+        }
+    }
+
     private static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View clickable = view;
-            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            while (!clickable.isClickable() && clickable.getParent() instanceof View && !(clickable.getParent() instanceof AdapterView)) {
                 clickable = (View) clickable.getParent();
             }
             return clickable.isClickable() ? clickable : view;
@@ -172,6 +299,10 @@ public class RunApp {
     }
 
     private View topRoot() {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (pop != null && pop.isShowing()) {
+            return pop.getContentView();
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
     }
@@ -188,12 +319,19 @@ public class RunApp {
             texts(dialog.getWindow().getDecorView(), out);
             System.out.print(out);
         }
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (pop != null && pop.isShowing()) {
+            System.out.println("== popup");
+            out.setLength(0);
+            texts(pop.getContentView(), out);
+            System.out.print(out);
+        }
         if (ShadowToast.getLatestToast() != null) {
             System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
         }
         Intent next = shadowOf(current).peekNextStartedActivity();
         if (next != null) {
-            System.out.println("== started: " + next.getComponent().getClassName());
+            System.out.println("== started: " + (next.getComponent() == null ? next.getAction() : next.getComponent().getClassName()));
         }
         save(current.getWindow().getDecorView(), "");
         if (dialog != null && dialog.isShowing()) {

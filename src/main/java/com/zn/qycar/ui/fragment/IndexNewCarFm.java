@@ -227,7 +227,7 @@ public class IndexNewCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
             MyApplication.getInstance().getLocation().setOnCityIdByBaiduCode(new ClientListener() {
                 @Override
                 public void onSuccess(String result) {
-                    getData();
+                    onResume();
                 }
 
                 @Override

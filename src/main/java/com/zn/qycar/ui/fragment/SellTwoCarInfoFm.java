@@ -138,6 +138,7 @@ public class SellTwoCarInfoFm extends CustomIFm<IBaseView, BasePersenter2<IBaseV
             mBinding.mSellCarInfoCity.setRightStr(mCarInfo.getCityName());
             mBinding.mSellCarInfoModels.setRightStr(mCarInfo.getStyleName());
             mBinding.mSellCarInfoCarPl.setEdText(mCarInfo.getOutputVolume());
+            mBinding.mSellCarInfoCarColor.setRightStr(mCarInfo.getColourName());
 
             //价位
             mBinding.mSellCarInfoMoneyCs.setEdText(mCarInfo.getGuidancePrice());
@@ -290,7 +291,7 @@ public class SellTwoCarInfoFm extends CustomIFm<IBaseView, BasePersenter2<IBaseV
                 , checkModel.getCarModelId()//车型
                 , checkYearStyle.getId()//车款
                 , output//排量
-                , ""//车型描述
+                , checkColor != null ? checkColor.getColour() : ""//颜色
                 , checkYearStyle.getGuidancePrice()//指导价
                 , referencePrice//报价
                 , floorPrice//底价
@@ -419,6 +420,7 @@ public class SellTwoCarInfoFm extends CustomIFm<IBaseView, BasePersenter2<IBaseV
         } else if (requestCode == 0 && resultCode == 0) {
             //选择颜色
             checkColor = (CarColorBean) data.getSerializableExtra("CarColorBean");
+            mBinding.mSellCarInfoCarColor.setRightStr(checkColor.getColourName());
         }
 
     }
