@@ -1,7 +1,7 @@
 package com.zn.qycar;
 
+import static com.zn.qycar.TestServer.started;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.zn.qycar.client.ClientBeanUtils;
 import com.zn.qycar.mvp.BaseIAct;
@@ -51,6 +51,6 @@ public class LaunchJobTest {
         ((BasePersenter2<?>) present.get(activity)).fectch(0, ClientBeanUtils.getLoginMode());
         TestServer.idleUntil(activity::isFinishing);
         assertEquals(mode, MyApplication.getInstance().modeType);
-        assertEquals(expected.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(expected.getName(), started(activity));
     }
 }

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,9 +19,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-
-import com.baidu.location.BDLocation;
-import com.baidu.location.LocationClient;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,11 +76,7 @@ public class RunApp {
         }
         String city = System.getProperty("city");
         if (city != null) {
-            BDLocation fix = new BDLocation();
-            fix.setLocType(BDLocation.TypeNetWorkLocation);
-            fix.setCityCode(city.split(":")[0]);
-            fix.setCity(city.contains(":") ? city.split(":")[1] : "");
-            LocationClient.setFix(fix);
+            TestServer.locate(city.split(":")[0], city.contains(":") ? city.split(":")[1] : "");
         }
         if (System.getProperty("photos") != null) {
             MediaPhotos.install(Integer.parseInt(System.getProperty("photos")));
@@ -162,11 +154,7 @@ public class RunApp {
             }
         } else if (step.startsWith("swipe:")) {
             View view = find(arg.substring(0, arg.indexOf('=')));
-            float x = view.getWidth() / 2f, y = view.getHeight() / 2f, dy = Float.parseFloat(arg.substring(arg.indexOf('=') + 1));
-            for (int i = 0; i <= 11; i++) {
-                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                view.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, x, y + dy * Math.min(i, 10) / 10, 0));
-            }
+            TestServer.swipe(view, Float.parseFloat(arg.substring(arg.indexOf('=') + 1)));
         } else if (step.startsWith("key:")) {
             TextView field = (TextView) find(arg);
             field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
@@ -182,7 +170,7 @@ public class RunApp {
             }
             under.push(new Object[]{controller, next, forResult == null ? -1 : forResult.requestCode});
             controller.pause();
-            start(copy(next));
+            start(TestServer.copy(next));
             return;
         } else if (step.equals("camera")) {
             Intent capture = shadowOf(current).getNextStartedActivity();
@@ -213,22 +201,12 @@ public class RunApp {
             current = controller.get();
             if ((int) below[2] >= 0) {
                 Intent result = shadowOf(done).getResultIntent();
-                shadowOf(current).receiveResult((Intent) below[1], shadowOf(done).getResultCode(), result == null ? null : copy(result));
+                shadowOf(current).receiveResult((Intent) below[1], shadowOf(done).getResultCode(), result == null ? null : TestServer.copy(result));
             }
             controller.resume();
             System.out.println("== back to " + current.getClass().getName());
             settle(800);
         }
-    }
-
-    /** The intent as the system hands it to another screen: through a Parcel, so no object is shared. */
-    private static Intent copy(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return copy;
     }
 
     /** Runs the main looper for a while: answers from the server arrive on other threads. */

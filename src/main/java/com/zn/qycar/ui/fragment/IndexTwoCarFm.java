@@ -158,6 +158,7 @@ public class IndexTwoCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
         if (MyApplication.getInstance().getCity().getCityId() == null) {
             return;
         }
+        mBinding.mAddress.setText(MyApplication.getInstance().getCity().getCityName());
 
         mPresent.fectch(CODE_CARLIST, ClientBeanUtils.getOldCarList(carModelId, dimension,
                 String.valueOf(pageIndex), param, sortType));

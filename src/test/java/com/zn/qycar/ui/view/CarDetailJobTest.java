@@ -1,5 +1,9 @@
 package com.zn.qycar.ui.view;
 
+import static com.zn.qycar.TestServer.framesUntil;
+import static com.zn.qycar.TestServer.next;
+import static com.zn.qycar.TestServer.pick;
+import static com.zn.qycar.TestServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,9 +27,6 @@ import com.zn.qycar.bean.UserBean;
 import com.zn.qycar.ui.fragment.CarDetailFinancialFm;
 import com.zn.qycar.ui.widget.ItemView;
 import com.zn.qycar.utils.GsonUtils;
-
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,41 +69,6 @@ public class CarDetailJobTest {
 
     private static int count(Activity act, int id) {
         return ((RecyclerView) act.findViewById(id)).getAdapter().getItemCount();
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Taps the row showing text (its nearest clickable ancestor). */
-    private static boolean tap(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void tap(Activity act, String text) throws Exception {
-        framesUntil(() -> tap(act.getWindow().getDecorView(), text));
-    }
-
-    private static void framesUntil(Callable<Boolean> done) throws Exception {
-        TestServer.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame: lists lay out their rows
-            return done.call();
-        });
     }
 
     private static String shown(Activity act, int id) {
@@ -192,13 +156,6 @@ public class CarDetailJobTest {
         Intent home = shadowOf(done).getNextStartedActivity();
         assertEquals(IndexAct.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
-    }
-
-    /** Taps the row showing text in a picker and hands its result back to the screen that opened it. */
-    private static void pick(Activity opener, Activity picker, String text) throws Exception {
-        tap(picker, text);
-        Intent request = shadowOf(opener).getNextStartedActivityForResult().intent;
-        shadowOf(opener).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** No purchase way, no dealer ticked, and the server's word on a bad phone. */

@@ -1,5 +1,7 @@
 package com.zn.qycar.ui.view;
 
+import static com.zn.qycar.TestServer.started;
+import static com.zn.qycar.TestServer.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,8 +17,6 @@ import android.widget.TextView;
 import com.zn.qycar.MyApplication;
 import com.zn.qycar.R;
 import com.zn.qycar.TestServer;
-import com.zn.qycar.bean.UserBean;
-import com.zn.qycar.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,8 +72,8 @@ public class LoginJobTest {
         tap(R.id.m_login_but);
         TestServer.idleUntil(activity::isFinishing);
         assertEquals(phone, MyApplication.getInstance().user.getPhone());
-        assertEquals(phone, SPUtils.getObj(UserBean.class.getName(), UserBean.class).getPhone());
-        assertEquals(IndexAct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(phone, stored().getPhone());
+        assertEquals(IndexAct.class.getName(), started(activity));
     }
 
     /** What is refused before a request, a second code within the countdown, and the server's word on a wrong code. */

@@ -1,5 +1,11 @@
 package com.zn.qycar.ui.view;
 
+import static com.zn.qycar.TestServer.logIn;
+import static com.zn.qycar.TestServer.send;
+import static com.zn.qycar.TestServer.started;
+import static com.zn.qycar.TestServer.stored;
+import static com.zn.qycar.TestServer.swipe;
+import static com.zn.qycar.TestServer.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,35 +13,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zn.qycar.MediaPhotos;
 import com.zn.qycar.MyApplication;
 import com.zn.qycar.R;
 import com.zn.qycar.TestServer;
-import com.zn.qycar.bean.UserBean;
-import com.zn.qycar.client.Client;
-import com.zn.qycar.client.ClientBean;
 import com.zn.qycar.client.ClientBeanUtils;
-import com.zn.qycar.client.ClientListener;
 import com.zn.qycar.ui.photo.ChoosePhotoAct;
 import com.zn.qycar.ui.widget.ItemView;
-import com.zn.qycar.utils.GsonUtils;
-import com.zn.qycar.utils.SPUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,12 +64,7 @@ public class MyJobsTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.start();
-        send(ClientBeanUtils.getLoginSms(PHONE));
-        String json = send(ClientBeanUtils.getLogin(PHONE, server.smsCode(PHONE)));
-        // stored as LoginAct stores it
-        UserBean user = GsonUtils.getObj(GsonUtils.getJSONArray(GsonUtils.getJSONObject(json), "content").getString(0), UserBean.class);
-        MyApplication.getInstance().user = user;
-        SPUtils.getInstance().put(UserBean.class.getName(), user).commit();
+        logIn(server, PHONE);
     }
 
     @After
@@ -81,50 +72,9 @@ public class MyJobsTest {
         server.stop();
     }
 
-    private static String send(ClientBean bean) throws Exception {
-        String[] reply = new String[1];
-        new Client().getHttP(bean, new ClientListener() {
-            @Override
-            public void onSuccess(String json) {
-                reply[0] = json;
-            }
-
-            @Override
-            public void onFailure(String error) {
-                reply[0] = error;
-            }
-        });
-        TestServer.idleUntil(() -> reply[0] != null);
-        return reply[0];
-    }
-
-    /** Taps the clickable view that shows text (the view itself or the nearest clickable parent). */
-    private static boolean tap(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.isClickable()) {
-                view = (View) view.getParent();
-            }
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tap(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static Dialog dialog() throws Exception {
         TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    private static UserBean stored() {
-        return SPUtils.getObj(UserBean.class.getName(), UserBean.class);
     }
 
     /** The tab shows the user and opens my info, my used cars, settings, help and about. */
@@ -150,13 +100,6 @@ public class MyJobsTest {
         index.getAssets().open("know.html").close();
     }
 
-    private static void jpeg(OutputStream out, int color) throws Exception {
-        Bitmap photo = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(color);
-        photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        out.close();
-    }
-
     private static int centre(ImageView img) {
         if (img.getDrawable() == null) {
             return 0; // cleared while the new one loads
@@ -165,7 +108,7 @@ public class MyJobsTest {
         return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
-    /** A photo from the album, then one from the camera, is compressed, uploaded as type 3, kept on the stored user and shown. */
+    /** A photo from the album is compressed, uploaded as type 3, kept on the stored user and shown (the camera: SellCarJobTest.takesAPhoto). */
     @Test
     public void newAvatar() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -176,20 +119,16 @@ public class MyJobsTest {
         Intent pick = shadowOf(info).getNextStartedActivity();
         assertEquals(ChoosePhotoAct.class.getName(), pick.getComponent().getClassName());
         File photo = new File(info.getFilesDir(), "me.jpg");
-        jpeg(new FileOutputStream(photo), Color.RED);
+        try (OutputStream out = new FileOutputStream(photo)) {
+            MediaPhotos.jpeg(out, Color.RED);
+        }
         Intent result = new Intent().putStringArrayListExtra("ChoosePhotoAct", new ArrayList<>(Arrays.asList(photo.getPath())));
         shadowOf(info).receiveResult(pick, ChoosePhotoAct.PHOTO_RESULT_CODE, result);
-        TestServer.idleUntil(() -> Color.red(centre(img)) > 200);
+        // red, not the orange placeholder it shows first
+        TestServer.idleUntil(() -> Color.red(centre(img)) > 200 && Color.green(centre(img)) < 100);
         String url = MyApplication.getInstance().user.getFileUrl();
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/files/\\d+\\.jpg"));
         assertEquals(url, stored().getFileUrl());
-        img.performClick();
-        assertTrue(tap(dialog().getWindow().getDecorView(), "拍照"));
-        Intent capture = shadowOf(info).getNextStartedActivity();
-        jpeg(info.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)), Color.GREEN);
-        shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null);
-        TestServer.idleUntil(() -> Color.green(centre(img)) > 200);
-        assertFalse(url.equals(stored().getFileUrl()));
     }
 
     /** A new nickname and the sex choice go to /app/user/update and are kept in the stored user. */
@@ -244,12 +183,7 @@ public class MyJobsTest {
         TestServer.idleUntil(() -> "当前状态不可下架".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(down.isShowing());
         down.findViewById(R.id.id_down_cancle).performClick();
-        View pull = list.findViewById(R.id.m_pull);
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 100, 100 + 40 * Math.min(i, 10), 0));
-        }
+        swipe(list.findViewById(R.id.m_pull), 400);
         TestServer.idleUntil(() -> "已下架".equals(row(recy, 1)));
         assertEquals(5, recy.getAdapter().getItemCount());
     }

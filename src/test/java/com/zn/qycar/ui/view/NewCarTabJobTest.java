@@ -1,5 +1,10 @@
 package com.zn.qycar.ui.view;
 
+import static com.zn.qycar.TestServer.handBack;
+import static com.zn.qycar.TestServer.pages;
+import static com.zn.qycar.TestServer.started;
+import static com.zn.qycar.TestServer.swipe;
+import static com.zn.qycar.TestServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +14,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -19,8 +23,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.baidu.location.BDLocation;
-import com.baidu.location.LocationClient;
 import com.zn.qycar.MyApplication;
 import com.zn.qycar.R;
 import com.zn.qycar.TestServer;
@@ -58,11 +60,7 @@ public class NewCarTabJobTest {
     @Before
     public void setUp() {
         server = TestServer.start();
-        BDLocation fix = new BDLocation();
-        fix.setLocType(BDLocation.TypeNetWorkLocation);
-        fix.setCityCode("131");
-        fix.setCity("北京");
-        LocationClient.setFix(fix);
+        TestServer.locate("131", "北京");
     }
 
     @After
@@ -86,18 +84,6 @@ public class NewCarTabJobTest {
         return tab.mCarList.getAdapter().getItemCount();
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View child = ((ViewGroup) view).getChildAt(i);
-            out.append(child.getVisibility() == View.VISIBLE ? texts(child) : "");
-        }
-        return out.toString();
-    }
-
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).equals(text)) {
@@ -105,15 +91,6 @@ public class NewCarTabJobTest {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    /** A finger dragged dy px down (less than 0: up) from the view's centre. */
-    private static void swipe(View view, float dy) {
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, x, y + dy * Math.min(i, 10) / 10, 0));
-        }
     }
 
     @Test
@@ -124,7 +101,7 @@ public class NewCarTabJobTest {
         assertEquals(1, index.idIndexPage.getCurrentItem());
         assertTrue(index.idIndexTwoCar.isCheck() && !index.idIndexNewCar.isCheck());
         index.idIndexMy.performClick();
-        assertEquals(LoginAct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginAct.class.getName(), started(activity));
         assertEquals(1, index.idIndexPage.getCurrentItem());
         MyApplication.getInstance().user = new UserBean();
         index.idIndexMy.performClick();
@@ -136,13 +113,13 @@ public class NewCarTabJobTest {
     public void firstShowLocatesTheCityAndLoadsItsCarsWhichOpenTheirDetail() throws Exception {
         home();
         assertEquals("北京", tab.mAddress.getText().toString());
-        assertEquals(3, ((ViewPager) ((ViewGroup) tab.mBanner.getChildAt(0)).getChildAt(0)).getAdapter().getCount());
+        assertEquals(3, pages(tab.mBanner).getAdapter().getCount());
         assertTrue(texts(tab.mCarList.getChildAt(0)).startsWith("大众 朗逸朗逸 2023款 1.5L 自动舒适版"));
         tab.mCarList.getChildAt(0).performClick();
-        assertEquals(LoginAct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginAct.class.getName(), started(activity));
         MyApplication.getInstance().user = new UserBean();
         tab.mCarList.getChildAt(0).performClick();
-        assertEquals(CarDetailAct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CarDetailAct.class.getName(), started(activity));
     }
 
     @Test
@@ -178,8 +155,7 @@ public class NewCarTabJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(8, ((LinearLayoutManager) brands.getLayoutManager()).findLastCompletelyVisibleItemPosition());
         row(brands, "别克").performClick();
-        assertTrue(picker.isFinishing());
-        shadowOf(activity).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        handBack(activity, open, picker);
         TestServer.idleUntil(() -> cars() == 1);
         assertEquals("别克", tab.mPpTe.getText().toString());
         assertTrue(texts(tab.mCarList.getChildAt(0)).startsWith("别克 英朗"));
@@ -196,9 +172,8 @@ public class NewCarTabJobTest {
         TestServer.idleUntil(() -> cities.getChildCount() == 7 && texts(cities.getChildAt(0)).equals("北京"));
         assertEquals(View.VISIBLE, cities.getChildAt(0).findViewById(R.id.m_city_location).getVisibility());
         row(cities, "上海").performClick();
-        assertTrue(picker.isFinishing());
         assertEquals("2", MyApplication.getInstance().getCity().getCityId());
-        shadowOf(activity).receiveResult(open, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        handBack(activity, open, picker);
         controller.resume();
         TestServer.idleUntil(() -> cars() == 5);
         assertEquals("上海", tab.mAddress.getText().toString());
@@ -231,8 +206,7 @@ public class NewCarTabJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         TestServer.idleUntil(() -> rows.getChildCount() == 6);
         row(rows, "朗逸").findViewById(R.id.m_search_history_adapter_te).performClick();
-        assertTrue(search.isFinishing());
-        shadowOf(activity).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        handBack(activity, open, search);
         TestServer.idleUntil(() -> cars() == 3);
         assertEquals("朗逸", tab.mTipName.getText().toString());
 

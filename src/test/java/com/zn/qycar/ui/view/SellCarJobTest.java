@@ -1,5 +1,9 @@
 package com.zn.qycar.ui.view;
 
+import static com.zn.qycar.TestServer.copy;
+import static com.zn.qycar.TestServer.logIn;
+import static com.zn.qycar.TestServer.send;
+import static com.zn.qycar.TestServer.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,7 +18,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Parcel;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
@@ -28,16 +31,10 @@ import com.zn.qycar.MediaPhotos;
 import com.zn.qycar.MyApplication;
 import com.zn.qycar.R;
 import com.zn.qycar.TestServer;
-import com.zn.qycar.bean.UserBean;
-import com.zn.qycar.client.ClientBean;
 import com.zn.qycar.client.ClientBeanUtils;
-import com.zn.qycar.mvp.BasePersenter2;
-import com.zn.qycar.mvp.IBaseView;
 import com.zn.qycar.ui.adapter.SellTwoCarMustImgAdapter;
 import com.zn.qycar.ui.photo.ChoosePhotoAct;
 import com.zn.qycar.ui.photo.PhotoAct;
-import com.zn.qycar.utils.GsonUtils;
-import com.zn.qycar.utils.SPUtils;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -93,7 +90,7 @@ public class SellCarJobTest {
     /** Info with the pickers saved as a draft, twelve photos uploaded, two more and remarks submitted; the car is then listed. */
     @Test
     public void sellsACar() throws Exception {
-        logIn("13900001001");
+        logIn(server, "13900001001");
         SellTwoCarAct sell = Robolectric.buildActivity(SellTwoCarAct.class, new Intent().putExtra("carId", "").putExtra("isReEdit", false)).setup().get();
         View form = sell.getWindow().getDecorView();
         type(sell, R.id.m_sell_car_info_name, "王先生");
@@ -122,7 +119,7 @@ public class SellCarJobTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "接受");
         type(sell, R.id.m_sell_car_info_car_cjh, "LSVAB41Z7N2000001");
         for (String shown : new String[]{"北京", "朗逸 2023款 1.5L 自动舒适版", "1.5L", "11.99", "白色", "2020-05-18", "2020-03", "接受"}) {
-            assertNotNull(shown, find(form, shown));
+            assertNotNull(shown, shows(form, shown));
         }
         ViewPager pager = sell.findViewById(R.id.m_sell_two_pager);
         sell.findViewById(R.id.m_sell_two_but).performClick();
@@ -162,8 +159,8 @@ public class SellCarJobTest {
         assertTrue(record[0].contains(car + "-m12") && record[0].contains("\"remarks\":\"一手车，车况良好\""));
 
         MyTwoCarListAct list = Robolectric.setupActivity(MyTwoCarListAct.class);
-        TestServer.idleUntil(() -> find(list.getWindow().getDecorView(), "朗逸 2023款 1.5L 自动舒适版") != null);
-        assertNotNull(find(list.getWindow().getDecorView(), "已上架"));
+        TestServer.idleUntil(() -> shows(list.getWindow().getDecorView(), "朗逸 2023款 1.5L 自动舒适版") != null);
+        assertNotNull(shows(list.getWindow().getDecorView(), "已上架"));
     }
 
     /** The form names the first missing field and sends nothing; the colour needs a model first. */
@@ -185,15 +182,15 @@ public class SellCarJobTest {
     /** The rejected car opened from my used cars comes filled in, its photo in the first slot; submitting needs all twelve. */
     @Test
     public void reopensACarFilledIn() throws Exception {
-        logIn("13800138000");
+        logIn(server, "13800138000");
         MyTwoCarListAct list = Robolectric.setupActivity(MyTwoCarListAct.class);
         tap(list.getWindow().getDecorView(), "修改");
         SellTwoCarAct sell = (SellTwoCarAct) follow(list);
         View form = sell.getWindow().getDecorView();
-        TestServer.idleUntil(() -> find(form, "LSGKB54H5JV000111") != null);
+        TestServer.idleUntil(() -> shows(form, "LSGKB54H5JV000111") != null);
         for (String shown : new String[]{"王先生", "13800138000", "北京", "英朗 2023款 1.3T 自动精英型", "1.3T", "银色", "52000", "50000",
                 "7.0", "2018-06-06", "2018-04", "不接受"}) {
-            assertNotNull(shown, find(form, shown));
+            assertNotNull(shown, shows(form, shown));
         }
         RecyclerView must = sell.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.m_sell_car_info_recy);
         TestServer.idleUntil(() -> must.getChildCount() == 12);
@@ -216,9 +213,9 @@ public class SellCarJobTest {
         TestServer.idleUntil(() -> grid.getAdapter().getItemCount() == 14);
         pick.findViewById(R.id.choose_photo_text_all).performClick();
         View folders = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        TestServer.idleUntil(() -> find(folders, "Screenshots") != null);
+        TestServer.idleUntil(() -> shows(folders, "Screenshots") != null);
         for (String shown : new String[]{"所有图片", "14张", "Camera", "Screenshots", "7张"}) {
-            assertNotNull(shown, find(folders, shown));
+            assertNotNull(shown, shows(folders, shown));
         }
         tap(folders, "Screenshots");
         assertEquals(7, grid.getAdapter().getItemCount());
@@ -243,7 +240,7 @@ public class SellCarJobTest {
     /** takePhoto asks the camera to write to a FileProvider URI of the file FileUtils names; the photo it writes is uploaded. */
     @Test
     public void takesAPhoto() throws Exception {
-        logIn("13900001002");
+        logIn(server, "13900001002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyInfoAct info = Robolectric.setupActivity(MyInfoAct.class);
         info.findViewById(R.id.m_title_img).performClick();
@@ -261,37 +258,6 @@ public class SellCarJobTest {
         TestServer.idleUntil(() -> MyApplication.getInstance().user.getFileUrl().endsWith(".jpg"));
     }
 
-    /** Logs in through the server and keeps the user as LoginAct does. */
-    private void logIn(String phone) throws Exception {
-        send(ClientBeanUtils.getLoginSms(phone));
-        String users = send(ClientBeanUtils.getLogin(phone, server.smsCode(phone)));
-        UserBean user = GsonUtils.getObj(GsonUtils.getString(GsonUtils.getJSONArray(users), 0), UserBean.class);
-        MyApplication.getInstance().user = user;
-        SPUtils.getInstance().put(UserBean.class.getName(), user).commit();
-    }
-
-    /** The content of the answer, or "!" and the message of a refusal. */
-    private static String send(ClientBean bean) throws Exception {
-        String[] got = new String[1];
-        new BasePersenter2<>(new IBaseView() {
-            public void showSuccess(int code, String msg, String data) {
-                got[0] = data;
-            }
-
-            public void showToast(int code, String msg) {
-                got[0] = "!" + msg;
-            }
-
-            public void showLoad() {
-            }
-
-            public void showLoadDismiss() {
-            }
-        }).fectch(bean);
-        TestServer.idleUntil(() -> got[0] != null);
-        return got[0];
-    }
-
     /** Starts the screen the activity asked for, its intent passed as the system passes it (through a Parcel). */
     private Activity follow(Activity from) throws Exception {
         asked = shadowOf(from).getNextStartedActivity();
@@ -305,15 +271,6 @@ public class SellCarJobTest {
         Intent data = shadowOf(done).getResultIntent();
         shadowOf(to).receiveResult(asked, shadowOf(done).getResultCode(), data == null ? null : copy(data));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static Intent copy(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return copy;
     }
 
     private static void pickDate(int year, int month, int day) {
@@ -330,7 +287,7 @@ public class SellCarJobTest {
     /** Waits for text to show under root and taps it: the nearest clickable view around it, or its list row. */
     private static void tap(View root, String text) throws Exception {
         View[] found = new View[1];
-        TestServer.idleUntil(() -> (found[0] = find(root, text)) != null);
+        TestServer.idleUntil(() -> (found[0] = shows(root, text)) != null);
         View v = found[0];
         while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
             v = (View) v.getParent();
@@ -342,18 +299,5 @@ public class SellCarJobTest {
             v.performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

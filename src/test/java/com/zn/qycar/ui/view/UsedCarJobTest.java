@@ -1,25 +1,27 @@
 package com.zn.qycar.ui.view;
 
+import static com.zn.qycar.TestServer.handBack;
+import static com.zn.qycar.TestServer.next;
+import static com.zn.qycar.TestServer.pages;
+import static com.zn.qycar.TestServer.pick;
+import static com.zn.qycar.TestServer.started;
+import static com.zn.qycar.TestServer.swipe;
+import static com.zn.qycar.TestServer.tap;
+import static com.zn.qycar.TestServer.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.baidu.location.BDLocation;
-import com.baidu.location.LocationClient;
 import com.zn.qycar.MyApplication;
 import com.zn.qycar.R;
 import com.zn.qycar.TestServer;
@@ -28,7 +30,6 @@ import com.zn.qycar.bean.TwoCarBean;
 import com.zn.qycar.bean.UserBean;
 import com.zn.qycar.databinding.IndexTwoCarFmBinding;
 import com.zn.qycar.ui.fragment.IndexTwoCarFm;
-import com.zn.qycar.ui.widget.Banner;
 import com.zn.qycar.utils.GsonUtils;
 
 import org.junit.After;
@@ -55,11 +56,7 @@ public class UsedCarJobTest {
     @Before
     public void setUp() {
         server = TestServer.start();
-        BDLocation fix = new BDLocation();
-        fix.setLocType(BDLocation.TypeNetWorkLocation);
-        fix.setCityCode("131");
-        fix.setCity("北京");
-        LocationClient.setFix(fix);
+        TestServer.locate("131", "北京");
     }
 
     @After
@@ -84,69 +81,16 @@ public class UsedCarJobTest {
         return tab.mCarList.getAdapter().getItemCount();
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        StringBuilder out = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View child = ((ViewGroup) view).getChildAt(i);
-            out.append(child.getVisibility() == View.VISIBLE ? texts(child) : "");
-        }
-        return out.toString();
-    }
-
-    /** The view showing text, or its nearest clickable ancestor (null if none shows it). */
-    private static View shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            return view;
-        }
-        View found = null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = shows(((ViewGroup) view).getChildAt(i), text);
-        }
-        return found;
-    }
-
-    private static void swipe(View view, float dy) {
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(0, i * 20, action, x, y + dy * Math.min(i, 10) / 10, 0));
-        }
-    }
-
-    private static ViewPager pages(Banner banner) {
-        return (ViewPager) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** A picker's row is tapped and its result handed back to the screen that opened it. */
-    private static void pick(Activity opener, Activity picker, String text) throws Exception {
-        TestServer.idleUntil(() -> shows(picker.getWindow().getDecorView(), text) != null);
-        shows(picker.getWindow().getDecorView(), text).performClick();
-        assertTrue(picker.isFinishing());
-        Intent request = shadowOf(opener).getNextStartedActivityForResult().intent;
-        shadowOf(opener).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
     @Test
     public void tabShowsAdvertsCountAndTheCitysCarsSortedAndPaged() throws Exception {
         usedCarTab();
+        assertEquals("北京", tab.mAddress.getText().toString());
         assertEquals(2, pages(tab.mBanner).getAdapter().getCount());
         assertTrue(texts(tab.mCarList.getChildAt(0)).startsWith("本田 思域"));
         tab.mZhGroup.performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         shadowOf(Looper.getMainLooper()).idle();
-        shows(pop.getContentView(), "里程最少").performClick();
+        assertTrue(tap(pop.getContentView(), "里程最少"));
         assertFalse(pop.isShowing());
         TestServer.idleUntil(() -> texts(tab.mCarList.getChildAt(0)).startsWith("丰田 卡罗拉"));
         assertEquals("里程最少", tab.mZhTe.getText().toString());
@@ -173,9 +117,7 @@ public class UsedCarJobTest {
         TextView field = search.findViewById(R.id.m_title_ed);
         field.setText("朗逸");
         field.onEditorAction(field.getImeOptions());
-        assertTrue(search.isFinishing());
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        handBack(activity, shadowOf(activity).getNextStartedActivityForResult().intent, search);
         TestServer.idleUntil(() -> cars() == 1);
         assertEquals("朗逸", tab.mTipName.getText().toString());
         tab.mTips.performClick();
@@ -195,12 +137,12 @@ public class UsedCarJobTest {
     public void sellAndCarsAskForLoginFirst() throws Exception {
         usedCarTab();
         tab.mCarTwoBut.performClick();
-        assertEquals(LoginAct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginAct.class.getName(), started(activity));
         tab.mCarList.getChildAt(0).performClick();
-        assertEquals(LoginAct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginAct.class.getName(), started(activity));
         MyApplication.getInstance().modeType = 1;
         tab.mCarTwoBut.performClick();
-        assertEquals(SellTwoCarAct.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SellTwoCarAct.class.getName(), started(activity));
         MyApplication.getInstance().modeType = 0;
         MyApplication.getInstance().user = new UserBean();
         tab.mCarList.getChildAt(0).performClick();
@@ -214,7 +156,7 @@ public class UsedCarJobTest {
     public void detailShowsTheCarItsPhotosAndOrdersItAsAUsedCar() throws Exception {
         MyApplication.getInstance().user = GsonUtils.getObj("{\"userId\":\"2\",\"phone\":\"13900139000\"}", UserBean.class);
         usedCarTab();
-        shows(tab.mCarList, "丰田 卡罗拉").performClick();
+        assertTrue(tap(tab.mCarList, "丰田 卡罗拉"));
         TwoCarDetailAct act = next(activity, TwoCarDetailAct.class);
         TestServer.idleUntil(() -> "QY000102".contentEquals(((TextView) act.findViewById(R.id.m_car_detail_car_bh)).getText()));
         assertEquals("9.2万", texts(act.findViewById(R.id.m_car_detail_car_jxs)));
@@ -245,6 +187,6 @@ public class UsedCarJobTest {
         // the server takes car 102 only as a used car's order (type 2)
         TestServer.idleUntil(() -> shadowOf(consult).peekNextStartedActivity() != null);
         assertEquals("订单提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(ConsultingSuccessAct.class.getName(), shadowOf(consult).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ConsultingSuccessAct.class.getName(), started(consult));
     }
 }
