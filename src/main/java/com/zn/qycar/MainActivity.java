@@ -66,6 +66,7 @@ public class MainActivity extends BaseIAct<IBaseView, BasePersenter2<IBaseView>>
         // the mode.
         if(AppUtils.getConnectedType(this) == -1){
             LoginAct.open(mContext);
+            finish();
         }else {
             //检查登录模式
             mPresent.fectch(CODE_LOGIN_MODE, ClientBeanUtils.getLoginMode());

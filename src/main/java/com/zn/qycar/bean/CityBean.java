@@ -69,26 +69,27 @@ public class CityBean implements Serializable {
             @Override
             public void onSuccess(String vResult) {
                 JSONObject object = GsonUtils.getJSONObject(vResult);
-                // A status other than "200" is reported through onSuccess with "转换失败", not through
-                // onFailure.
+                // A status other than "200", or a first element that is no city, is reported
+                // through onFailure with "转换失败".
                 if("200".equals(GsonUtils.getString(object, "status"))){
                     JSONArray array = GsonUtils.getJSONArray(object, "content");
                     // Only the first element of content is used.
                     CityBean bean = GsonUtils.getObj(GsonUtils.getString(array, 0),CityBean.class);
-                    // A null bean leaves this object unchanged, yet the listener is still told
-                    // "转换成功".
+                    // A null bean leaves this object unchanged.
                     if(bean != null){
                         cityFirst = bean.cityFirst;
                         cityId = bean.cityId;
                         cityName = bean.cityName;
                         MyApplication.getInstance().setCity(bean);
                     }
-                    if(listener != null){
+                    if(listener != null && bean != null){
                         listener.onSuccess("转换成功");
+                    }else if(listener != null){
+                        listener.onFailure("转换失败");
                     }
                 }else {
                     if(listener != null){
-                        listener.onSuccess("转换失败");
+                        listener.onFailure("转换失败");
                     }
                 }
 

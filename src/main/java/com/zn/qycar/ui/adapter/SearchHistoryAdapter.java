@@ -63,6 +63,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<BindingViewHolder
             } else {
                 holder.getBinding().mSearchHistoryAdapterDelete.setVisibility(View.GONE);
             }
+            holder.getBinding().mSearchHistoryAdapterLine.setVisibility(View.VISIBLE);
         } else {
             if (listTip == null)
                 return;
@@ -73,8 +74,7 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter<BindingViewHolder
             holder.getBinding().mSearchHistoryAdapterDelete.setVisibility(View.GONE);
             holder.getBinding().mSearchHistoryAdapterTop.setVisibility(View.GONE);
             holder.getBinding().mSearchHistoryAdapterTopLine.setVisibility(View.GONE);
-            // Only tip rows toggle the bottom divider; history rows keep whatever state the view
-            // already had.
+            // The last tip row hides the bottom divider; history rows always show it.
             if (position == listTip.size() - 1) {
                 holder.getBinding().mSearchHistoryAdapterLine.setVisibility(View.GONE);
             } else {

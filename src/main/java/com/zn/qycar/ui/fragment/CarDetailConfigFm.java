@@ -51,16 +51,25 @@ public class CarDetailConfigFm extends BaseFm {
         GridLayoutManager manager = new GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false);
         mBinding.mCarDetailConfigList.setLayoutManager(manager);
         mBinding.mCarDetailConfigList.setAdapter(adapter);
+        // Arguments set before the view existed, or restored with the fragment, fill the list now.
+        if (getArguments() != null) {
+            setArguments(getArguments());
+        }
 
     }
 
     /**
-     * The list and adapter come from init, so this only works after onCreateView has run; calling
-     * it first throws a NullPointerException.
+     * Before onCreateView the arguments are only kept, and init shows them; once the state is
+     * saved they are no longer kept, but the list still shows them.
      */
     @Override
     public void setArguments(Bundle bundle) {
-        super.setArguments(bundle);
+        if (!isStateSaved()) {
+            super.setArguments(bundle);
+        }
+        if (list == null) {
+            return;
+        }
         // Each call replaces the list, and a missing "CarStrengthsBean" entry leaves it empty.
         list.clear();
         List<CarStrengthsBean> tempList = (List<CarStrengthsBean>) bundle.getSerializable("CarStrengthsBean");

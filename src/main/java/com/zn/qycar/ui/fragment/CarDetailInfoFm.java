@@ -55,15 +55,25 @@ public class CarDetailInfoFm extends BaseFm {
         LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         mBinding.mCarDetailInfoList.setLayoutManager(manager);
         mBinding.mCarDetailInfoList.setAdapter(adapter);
+        // Arguments set before the view existed, or restored with the fragment, fill the list now.
+        if (getArguments() != null) {
+            setArguments(getArguments());
+        }
 
     }
 
     /**
-     * Depends on init having created list and adapter, so it must be called after onCreateView.
+     * Before onCreateView the arguments are only kept, and init shows them; once the state is
+     * saved they are no longer kept, but the list still shows them.
      */
     @Override
     public void setArguments(Bundle bundle) {
-        super.setArguments(bundle);
+        if (!isStateSaved()) {
+            super.setArguments(bundle);
+        }
+        if (list == null) {
+            return;
+        }
         // The list is replaced, not appended; a missing "CarInfoBean" entry leaves it empty, and
         // id and type take whatever the bundle holds, which may be null.
         list.clear();

@@ -103,6 +103,7 @@ public class IndexNewCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
 
         if (!MyApplication.getInstance().getCity().getCityName().equals(mBinding.mAddress.getText())) {
             mBinding.mAddress.setText(MyApplication.getInstance().getCity().getCityName());
+            pageIndex = APPConfig.START_PAGE;
             getData();
         }
     }
@@ -275,6 +276,10 @@ public class IndexNewCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
 
     @Override
     public void showToast(int code, String msg) throws Exception {
+        // A failed load-more steps the page back, so the next one asks for that page again.
+        if (code == CODE_CARLIST && pageIndex > APPConfig.START_PAGE) {
+            pageIndex--;
+        }
         T.showToast(msg);
     }
 

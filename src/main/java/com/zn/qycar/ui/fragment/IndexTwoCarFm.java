@@ -81,8 +81,9 @@ public class IndexTwoCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
     public void onResume() {
         super.onResume();
 
-        // Every resume reloads the count and the current list page, for example after a city is
-        // picked in the city screen.
+        // Every resume reloads the count and the list from its first page, for example after a
+        // city is picked in the city screen.
+        pageIndex = APPConfig.START_PAGE;
         getData();
     }
 
@@ -128,8 +129,8 @@ public class IndexTwoCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
             @Override
             public void onLoadMore(boolean isSilence) {
                 super.onLoadMore(isSilence);
-                // The page is advanced before the request. A failed request still leaves it
-                // advanced, so the next load-more skips that page.
+                // The page is advanced before the request; a failed request steps it back in
+                // showToast, so the next load-more asks for that page again.
                 pageIndex++;
                 getData();
             }
@@ -268,6 +269,9 @@ public class IndexTwoCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
 
     @Override
     public void showToast(int code, String msg) throws Exception {
+        if (code == CODE_CARLIST && pageIndex > APPConfig.START_PAGE) {
+            pageIndex--;
+        }
         T.showToast(msg);
     }
 

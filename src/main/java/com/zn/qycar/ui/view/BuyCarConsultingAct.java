@@ -165,6 +165,10 @@ public class BuyCarConsultingAct extends BaseIAct<IBaseView, BasePersenter2<IBas
 
     @Override
     public void showToast(int TypeCode, String msg) throws Exception {
+        // A failed load-more steps the page back, so the next one asks for that page again.
+        if(TypeCode == CODE_GET_SHOP && pageIndex > APPConfig.START_PAGE){
+            pageIndex --;
+        }
         T.showToast(msg);
     }
 

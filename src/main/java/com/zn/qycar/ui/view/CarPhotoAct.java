@@ -89,7 +89,7 @@ public class CarPhotoAct extends BaseAct {
         // C] the tabs are [A, B, C] and the map is {0:0, 1:2, 2:3}.
         Map<Integer, Integer> imgMap = new HashMap<>();
         int type = 0;
-        for (int i = 0; i < newCarDetail.getCarPicList().size(); i++) {
+        for (int i = 0; newCarDetail.getCarPicList() != null && i < newCarDetail.getCarPicList().size(); i++) {
             if (!listIndicator.contains(newCarDetail.getCarPicList().get(i).getTypeName())) {
                 listIndicator.add(newCarDetail.getCarPicList().get(i).getTypeName());
                 imgMap.put(type, i);

@@ -177,6 +177,10 @@ public class MyInfoAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>> im
 
     @Override
     public void showToast(int requestCode, String strMsg) throws Exception {
+        // A refused change drops the pending values: setData reads them back from the stored user.
+        if (requestCode == CODE_CHANGE) {
+            setData();
+        }
         com.zn.qycar.utils.T.showToast(strMsg);
     }
 

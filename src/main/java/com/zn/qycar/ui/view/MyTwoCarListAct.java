@@ -1,6 +1,6 @@
 /*
  * Lists the user's own used-car entries page by page and lets each one be edited or taken down.
- * onResume fetches the current page. The pull view's refresh resets pageIndex to START_PAGE and
+ * onResume fetches the first page. The pull view's refresh resets pageIndex to START_PAGE and
  * load-more increments it, each before fetching. Replies replace the list when on the first page
  * and append on later pages. An item's change action branches on its state, opening SellTwoCarAct
  * for editing or a take-down dialog whose reason is sent under CODE_DOWN.
@@ -66,7 +66,8 @@ public class MyTwoCarListAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVie
     protected void onResume() {
         super.onResume();
         // Runs on first start and on every return to the screen, including after SellTwoCarAct
-        // closes.
+        // closes, and reads the list again from its first page.
+        pageIndex = APPConfig.START_PAGE;
         getData();
     }
 
@@ -170,6 +171,10 @@ public class MyTwoCarListAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVie
 
     @Override
     public void showToast(int requestCode, String strMsg) throws Exception {
+        // A failed load-more steps the page back, so the next one asks for that page again.
+        if (requestCode == CODE_GET && pageIndex > APPConfig.START_PAGE) {
+            pageIndex--;
+        }
         com.zn.qycar.utils.T.showToast(strMsg);
     }
 

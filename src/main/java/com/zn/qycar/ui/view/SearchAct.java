@@ -331,6 +331,7 @@ public class SearchAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>> im
                 listHistory.clear();
                 listHistory.addAll(listTemp);
             }
+            adapter.setHistory(true);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
@@ -377,6 +378,7 @@ public class SearchAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>> im
     public class Click {
 
         public void cancle(View view) {
+            handler.removeCallbacks(runnable);
             finish();
         }
 

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -23,7 +24,9 @@ import com.zn.qycar.TestServer;
 import com.zn.qycar.bean.CheckOtherBean;
 import com.zn.qycar.bean.CityBean;
 import com.zn.qycar.bean.NewCarBean;
+import com.zn.qycar.bean.NewCarDetailBean;
 import com.zn.qycar.bean.UserBean;
+import com.zn.qycar.client.ClientBeanUtils;
 import com.zn.qycar.ui.fragment.CarDetailFinancialFm;
 import com.zn.qycar.ui.widget.ItemView;
 import com.zn.qycar.utils.GsonUtils;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,10 +63,14 @@ public class CarDetailJobTest {
     }
 
     /** The new-car list item of style 1, as IndexNewCarFm hands it on. */
-    private static CarDetailAct detail() throws Exception {
+    private static ActivityController<CarDetailAct> open() {
         NewCarBean car = GsonUtils.getObj("{\"carStyleId\":\"1\",\"brandName\":\"大众\",\"modelName\":\"朗逸\",\"guidancePriceStr\":\"119900\","
                 + "\"minReference\":\"105800\",\"maxReference\":\"109900\"}", NewCarBean.class);
-        CarDetailAct act = Robolectric.buildActivity(CarDetailAct.class, new Intent().putExtra("carBean", car)).setup().get();
+        return Robolectric.buildActivity(CarDetailAct.class, new Intent().putExtra("carBean", car)).setup();
+    }
+
+    private static CarDetailAct detail() throws Exception {
+        CarDetailAct act = open().get();
         TestServer.idleUntil(() -> count(act, R.id.m_car_detail_info_list) == 4 && count(act, R.id.m_car_detail_financial_list) == 2);
         return act;
     }
@@ -90,6 +98,21 @@ public class CarDetailJobTest {
         assertEquals(CarInfoDetailAct.TYPE_NEW_CAR, more.getStringExtra("type"));
     }
 
+    /** The tabs keep the detail when the screen is rebuilt, and get it when it arrives while the screen is away. */
+    @Test
+    public void detailRebuiltOrAnsweredWhileAway() throws Exception {
+        ActivityController<CarDetailAct> turned = open();
+        TestServer.idleUntil(() -> count(turned.get(), R.id.m_car_detail_config_list) == 3);
+        turned.recreate();
+        TestServer.idleUntil(() -> count(turned.get(), R.id.m_car_detail_info_list) == 4 && count(turned.get(), R.id.m_car_detail_config_list) == 3);
+
+        ActivityController<CarDetailAct> away = open().pause().saveInstanceState(new Bundle()).stop();
+        away.get().showSuccess(0, "", TestServer.send(ClientBeanUtils.getNewCarDetails("1")));
+        away.restart().start().resume();
+        assertEquals(4, count(away.get(), R.id.m_car_detail_info_list));
+        assertEquals(3, count(away.get(), R.id.m_car_detail_config_list));
+    }
+
     /** A financial tab whose advert type has none shows the server's msg. */
     @Test
     public void financialWithoutAdverts() throws Exception {
@@ -110,6 +133,9 @@ public class CarDetailJobTest {
         assertEquals("4/5", shown(act, R.id.m_te_num));
         assertEquals("剖面", shown(act, R.id.m_te_img_conrent));
         assertEquals(3, ((android.support.v4.view.ViewPager) act.findViewById(R.id.m_pager)).getCurrentItem());
+        // a car with no photo list shows its name
+        Intent none = new Intent().putExtra("NewCarDetailBean", GsonUtils.getObj("{\"brandName\":\"大众\",\"modelName\":\"朗逸\",\"styleName\":\"舒适版\"}", NewCarDetailBean.class));
+        assertEquals("大众 朗逸 舒适版", shown(Robolectric.buildActivity(CarPhotoAct.class, none).setup().get(), R.id.m_title_text));
     }
 
     /** /app/car/configure in rows by category, a header above each category's first row. */

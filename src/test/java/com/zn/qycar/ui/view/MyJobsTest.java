@@ -21,6 +21,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -184,6 +186,22 @@ public class MyJobsTest {
         assertTrue(down.isShowing());
         down.findViewById(R.id.id_down_cancle).performClick();
         swipe(list.findViewById(R.id.m_pull), 400);
+        TestServer.idleUntil(() -> "已下架".equals(row(recy, 1)));
+        assertEquals(5, recy.getAdapter().getItemCount());
+    }
+
+    /** Back on the list after a load-more, it is read again from the first page: a car taken down meanwhile shows its new state. */
+    @Test
+    public void myUsedCarsReadAgainOnReturn() throws Exception {
+        ActivityController<MyTwoCarListAct> list = Robolectric.buildActivity(MyTwoCarListAct.class).setup();
+        RecyclerView recy = list.get().findViewById(R.id.m_recy);
+        TestServer.idleUntil(() -> recy.getAdapter().getItemCount() == 5);
+        ViewGroup pull = list.get().findViewById(R.id.m_pull);
+        swipe(pull, -6000);
+        TestServer.idleUntil(() -> pull.getChildAt(pull.getChildCount() - 1).getVisibility() == View.GONE);
+        assertEquals("已上架 下架", row(recy, 1));
+        send(ClientBeanUtils.twoCarUnderCarCiage("109", "已卖出"));
+        list.pause().resume();
         TestServer.idleUntil(() -> "已下架".equals(row(recy, 1)));
         assertEquals(5, recy.getAdapter().getItemCount());
     }

@@ -164,6 +164,8 @@ public class NewCarTabJobTest {
     @Test
     public void cityPickedInTheCityListBecomesTheAppsCityAndReloadsTheCars() throws Exception {
         home();
+        swipe(tab.mPull, -6000);
+        TestServer.idleUntil(() -> cars() == 13);
         tab.mAddressGroup.performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         controller.pause();

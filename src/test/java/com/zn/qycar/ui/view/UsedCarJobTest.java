@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.zn.qycar.MyApplication;
 import com.zn.qycar.R;
 import com.zn.qycar.TestServer;
+import com.zn.qycar.bean.CityBean;
 import com.zn.qycar.bean.NewCarDetailBean;
 import com.zn.qycar.bean.TwoCarBean;
 import com.zn.qycar.bean.UserBean;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +52,7 @@ import server.StubServer;
 public class UsedCarJobTest {
 
     private StubServer server;
+    private ActivityController<IndexAct> controller;
     private IndexAct activity;
     private IndexTwoCarFmBinding tab;
 
@@ -66,7 +69,8 @@ public class UsedCarJobTest {
 
     /** Home as the app starts it, switched to the used-car tab once its count and first page are in. */
     private void usedCarTab() throws Exception {
-        activity = Robolectric.buildActivity(IndexAct.class).setup().get();
+        controller = Robolectric.buildActivity(IndexAct.class).setup();
+        activity = controller.get();
         for (Fragment fm : activity.getSupportFragmentManager().getFragments()) {
             if (fm instanceof IndexTwoCarFm) {
                 tab = DataBindingUtil.getBinding(fm.getView());
@@ -107,6 +111,20 @@ public class UsedCarJobTest {
         TestServer.idleUntil(() -> header.getLayoutParams().height == 0);
         assertEquals(4, cars());
         assertTrue(texts(tab.mCarList.getChildAt(0)).startsWith("丰田 卡罗拉"));
+    }
+
+    /** Back on the tab after a load-more, the list is read again from the first page: a city picked meanwhile shows its cars. */
+    @Test
+    public void returnAfterLoadMoreReadsTheFirstPage() throws Exception {
+        usedCarTab();
+        View footer = tab.mPull.getChildAt(tab.mPull.getChildCount() - 1);
+        swipe(tab.mPull, -6000);
+        TestServer.idleUntil(() -> footer.getVisibility() == View.GONE);
+        controller.pause();
+        MyApplication.getInstance().setCity(new CityBean("2", "上海", "S"));
+        controller.resume();
+        TestServer.idleUntil(() -> cars() == 2);
+        assertEquals("上海", tab.mAddress.getText().toString());
     }
 
     @Test
