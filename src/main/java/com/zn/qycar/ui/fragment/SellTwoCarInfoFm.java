@@ -118,12 +118,11 @@ public class SellTwoCarInfoFm extends CustomIFm<IBaseView, BasePersenter2<IBaseV
 
             checkColor = new CarColorBean(mCarInfo.getColour(), mCarInfo.getColourName());
 
-            // Both dates are stored in seconds here, while the date pickers store milliseconds. A
-            // car that is edited without re-picking sends a value 1000 times smaller. If either
+            // Both dates are stored in milliseconds, as the date pickers store them. If either
             // parse fails, the date stays 0 and checkCanCommit blocks submission.
             try {
-                registerDate = new SimpleDateFormat("yyyy-MM-dd").parse(mCarInfo.getRegisterDate()).getTime() / 1000;
-                productionDate = new SimpleDateFormat("yyyy-MM").parse(mCarInfo.getProductionDate()).getTime() / 1000;
+                registerDate = new SimpleDateFormat("yyyy-MM-dd").parse(mCarInfo.getRegisterDate()).getTime();
+                productionDate = new SimpleDateFormat("yyyy-MM").parse(mCarInfo.getProductionDate()).getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -267,8 +266,8 @@ public class SellTwoCarInfoFm extends CustomIFm<IBaseView, BasePersenter2<IBaseV
         String referencePrice = mBinding.mSellCarInfoCarMoneyBj.getTextToString();//出售报价
         String floorPrice = mBinding.mSellCarInfoCarMoneyDj.getTextToString();//出售底价
         // The entered value is in units of 10,000 km and is converted to whole kilometres. For
-        // example, 12.3 becomes 123000, with the fraction truncated.
-        String mileage = (long) (Double.valueOf(mBinding.mSellCarInfoLc.getTextToString()) * 10000) + "";//里程
+        // example, 12.3 becomes 123000, rounded to the nearest kilometre.
+        String mileage = Math.round(Double.valueOf(mBinding.mSellCarInfoLc.getTextToString()) * 10000) + "";//里程
         String productionTime = mBinding.mSellCarInfoCcTime.getRightStr();//出厂时间
         String transferTimes = mBinding.mSellCarInfoGhcs.getTextToString();//过户次数
         String vinNo = mBinding.mSellCarInfoCarCjh.getTextToString();//车架号

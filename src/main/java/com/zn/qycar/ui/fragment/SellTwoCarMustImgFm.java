@@ -56,6 +56,7 @@ public class SellTwoCarMustImgFm extends CustomIFm<IBaseView, BasePersenter2<IBa
     private static String mCarId;
     private final int CODE_UPIMG = 0x0;
     private int postion = -1;
+    private String oldImgFile;
 
     private static List<TwoCarImgBean> mMustImgs;
 
@@ -135,10 +136,10 @@ public class SellTwoCarMustImgFm extends CustomIFm<IBaseView, BasePersenter2<IBa
 
         if (mMustImgs != null) {
             for (int i = 0; i < mMustImgs.size(); i++) {
-                // A server image whose sort equals its list index fills that slot. Otherwise it
-                // fills slot i in order. Both branches assume no more than twelve images.
-                if (i == mMustImgs.get(i).getSort()) {
-                    lists.get(mMustImgs.get(i).getSort()).setImgFile(mMustImgs.get(i).getFileUrl());
+                // A server image fills the slot of its 1-based sort. One whose sort is out of range
+                // fills slot i in order, which assumes no more than twelve images.
+                if (mMustImgs.get(i).getSort() >= 1 && mMustImgs.get(i).getSort() <= lists.size()) {
+                    lists.get(mMustImgs.get(i).getSort() - 1).setImgFile(mMustImgs.get(i).getFileUrl());
                 } else {
                     lists.get(i).setImgFile(mMustImgs.get(i).getFileUrl());
                 }
@@ -203,8 +204,9 @@ public class SellTwoCarMustImgFm extends CustomIFm<IBaseView, BasePersenter2<IBa
             ArrayList<String> lis = data.getStringArrayListExtra("ChoosePhotoAct");
             if (lis == null || lis.size() <= 0) return;
 
-            // The local path is shown at once, and the adapter refreshes after the upload
-            // succeeds.
+            // The local path is shown once the upload succeeds; if it fails the slot gets its
+            // old image back.
+            oldImgFile = lists.get(postion).getImgFile();
             lists.get(postion).setImgFile(lis.get(0));
             Map<String, String> map = new HashMap<>();
             // postion is 0-based and the server sort is 1-based.
@@ -219,9 +221,10 @@ public class SellTwoCarMustImgFm extends CustomIFm<IBaseView, BasePersenter2<IBa
             @Override
             public void success(Bitmap bitmap, String file) {
                 L.e("file--->" + file);
-                // If compression produced no file, the upload is skipped and the loading dialog is
-                // closed. The slot still keeps the local path.
+                // If compression produced no file, the upload is skipped, the slot gets its old
+                // image back and the loading dialog is closed.
                 if (TextUtils.isEmpty(file) || !new File(file).exists()) {
+                    lists.get(postion).setImgFile(oldImgFile);
                     hideLoging();
                     return;
                 }
@@ -253,6 +256,9 @@ public class SellTwoCarMustImgFm extends CustomIFm<IBaseView, BasePersenter2<IBa
 
     @Override
     public void showToast(int FLAG, String msg) throws Exception {
+        if (FLAG == CODE_UPIMG) {
+            lists.get(postion).setImgFile(oldImgFile);
+        }
         T.showToast(msg);
     }
 

@@ -40,12 +40,11 @@ public class SellTwoCarOtherImgFm extends CustomIFm<IBaseView, BasePersenter2<IB
     private boolean isCheck = false;
     private int postion = -1;
     /**
-     * These three fields are static, so every instance shares them; a later getInstanse(list,
-     * remark) call overwrites what an earlier instance will show when its view is next created.
+     * mCarId is static, so every instance shares it; the images and remark belong to this instance.
      */
     private static String mCarId;
-    private static String remarks = "";
-    private static List<TwoCarImgBean> mOtherImgs;
+    private String remarks = "";
+    private List<TwoCarImgBean> mOtherImgs;
 
     public static SellTwoCarOtherImgFm getInstanse(){
         return new SellTwoCarOtherImgFm();
@@ -172,8 +171,7 @@ public class SellTwoCarOtherImgFm extends CustomIFm<IBaseView, BasePersenter2<IB
      * 更改最新的图片集合到展示集合
      */
     private void changeList() {
-        // Rebuilds from scratch, so any single-cell replacement made through the change button is
-        // lost here because it was written to listShow but never to listFiles.
+        // Rebuilds from scratch out of listFiles, which also holds single-cell replacements.
         listShow.clear();
         if (listFiles.size()>0) {
             for (int i = 0 ; i < listFiles.size() ; i ++){
@@ -208,6 +206,7 @@ public class SellTwoCarOtherImgFm extends CustomIFm<IBaseView, BasePersenter2<IB
                     if (postion!=-1){
                         if (lists.size()>0){
                             listShow.get(postion).setImgFile(lists.get(0));
+                            listFiles.set(postion, lists.get(0));
                             adapter.notifyDataSetChanged();
                         }
                     }else {

@@ -190,13 +190,13 @@ public class ChoosePhotoAct extends BaseAct implements View.OnClickListener {
         }else {
             ImageFloder floder = listDirs.get(position);
             File file = new File(floder.getDir());
-            // File.list returns null if the directory cannot be read, and Arrays.asList would then
-            // throw.
-            List<String> nameList = Arrays.asList(file.list(new FilenameFilter() {
+            // File.list returns null if the directory cannot be read; such a folder shows no photos.
+            String[] names = file.list(new FilenameFilter() {
                 public boolean accept(File dir, String filename) {
                     return filename.endsWith(".jpg") || filename.endsWith(".png") || filename.endsWith(".jpeg");
                 }
-            }));
+            });
+            List<String> nameList = names == null ? new ArrayList<String>() : Arrays.asList(names);
             for (String name:nameList){//拼接URI
                 // The path is built from the folder and file name, so the entries are plain file
                 // paths rather than content URIs.

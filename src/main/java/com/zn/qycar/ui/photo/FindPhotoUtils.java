@@ -41,8 +41,8 @@ public class FindPhotoUtils {
 
                 Set<String> mDirPaths = new HashSet<String>();
                 String firstPath = null;
-                // contentResolver.query can return null, which would throw here.
-                while (query.moveToNext()){
+                // contentResolver.query can return null, which finds no photos.
+                while (query != null && query.moveToNext()){
                     String path = query.getString(query.getColumnIndex(MediaStore.Images.Media.DATA));
                     if (firstPath == null){
                         firstPath = path;
@@ -73,16 +73,21 @@ public class FindPhotoUtils {
                     // folder entry even though its files stay in listAlls.
                     if (!parentFile.exists())
                         continue;
-                    int picSize =parentFile.list(new FilenameFilter() {
+                    // A directory that cannot be listed is skipped the same way.
+                    String[] pics = parentFile.list(new FilenameFilter() {
                         @Override
                         public boolean accept(File dir, String filename) {
                             return filename.endsWith(".jpg") || filename.endsWith(".png") || filename.endsWith(".jpeg");
                         }
-                    }).length;
+                    });
+                    if (pics == null)
+                        continue;
+                    int picSize = pics.length;
                     imageFloder.setCount(picSize);
                     mImageFloders.add(imageFloder);
                 }
-                query.close();
+                if (query != null)
+                    query.close();
                 mDirPaths.clear();
                 // The reversal runs after the loop, so the "all images" cover is the oldest image,
                 // not the newest.

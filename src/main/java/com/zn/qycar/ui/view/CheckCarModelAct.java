@@ -127,8 +127,8 @@ public class CheckCarModelAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVi
 		mBinding.mCarModelMagic.setListener(new RecyItemClickListener() {
 			@Override
 			public void onItemCilck(int position) {
-				// Goes back to an earlier step using its cached list and does not refetch. Only
-				// steps 0 to 2 are refilled; any other tab leaves the list empty.
+				// Goes back to an earlier step using its cached list and does not refetch; any
+				// other tab leaves the list empty.
 				showType = position;
 				listShow.clear();
 				mBinding.mCarModelMagic.setCurrentItem(position);
@@ -144,6 +144,9 @@ public class CheckCarModelAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVi
 						break;
 					case 2:
 						listShow.addAll(listCarYear);
+						break;
+					case 3:
+						listShow.addAll(listCarYearStyle);
 						break;
 					default:
 						break;
@@ -262,7 +265,7 @@ public class CheckCarModelAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVi
 			public void setGroup(List<GroupItem> groupItems) {
 				// A header starts wherever the first name changes. For first names A, A, B the
 				// items are at 0 ("A", upper-cased) and 2 ("B"), and on the brand step map gets
-				// {B:2}.
+				// {A:0, B:2}.
 				String name = "";
 				for (int i = 0; i < list.size(); i++) {
 					if (TextUtils.isEmpty(name)) {
@@ -270,6 +273,10 @@ public class CheckCarModelAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVi
 						GroupItem groupItem = new GroupItem(i);
 						groupItem.setData("name", name.toUpperCase());
 						groupItems.add(groupItem);
+						if (showType == 0) {
+							map.put(name, i);
+							listFirst.add(name);
+						}
 					}
 					if (!name.equals(list.get(i).getFirstName())) {
 						name = list.get(i).getFirstName();
@@ -350,7 +357,8 @@ public class CheckCarModelAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVi
 			default:
 				break;
 		}
-		// Headers are rebuilt even when the reply was empty.
+		// The list is redrawn and headers are rebuilt even when the reply was empty.
+		adapter.notifyDataSetChanged();
 		addItemDecoration();
 	}
 

@@ -88,11 +88,10 @@ public class SellTwoCarAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>
     private final int CODE_ALL_COMMIT = 1;//所有信息提交
     private final int CODE_RE_EDIT = 2;//重新编辑
     /**
-     * CODE_COMMIT and CODE_UPIMG are both 0, so every image-upload response also goes through the
-     * CODE_COMMIT branches of showSuccess.
+     * Image-upload responses come back under CODE_UPIMG, apart from the first commit's CODE_COMMIT.
      */
     private static final int CODE_COMMIT = 0;
-    private final int CODE_UPIMG = 0;
+    private final int CODE_UPIMG = 3;
 
     public static void open(Context mContext, String id, boolean isRe) {
         Intent intent = new Intent(mContext, SellTwoCarAct.class);
@@ -221,21 +220,21 @@ public class SellTwoCarAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>
         }
 
         //提交
-        if (CODE_COMMIT == fectchId && mMustFm.getMustImgCount() >= 12) {
+        if (CODE_UPIMG == fectchId && mMustFm.getMustImgCount() >= 12) {
             if (mOtherFm.getRemarks().length() <= 0) {
                 T.showToast("请填写备注说明");
                 return;
             }
-            // Counts upload responses, which arrive here under id 0 once twelve required photos
-            // exist. After imgCount responses the final commit is sent with "2" and the remarks.
+            // Counts upload responses, which arrive here under CODE_UPIMG once twelve required
+            // photos exist. After imgCount responses the final commit is sent with "2" and the remarks.
             // With 3 extra photos, the third response raises currentCount to 3 and triggers the
             // commit.
             currentCount++;
             if (currentCount >= imgCount) {
                 if (isReEdit)
-                    mPresent.fectch(CODE_ALL_COMMIT, ClientBeanUtils.getSecondhandCar(mTwoCar.getCarId(), "2", mOtherFm.getRemarks()));
-                else
                     mPresent.fectch(CODE_ALL_COMMIT, ClientBeanUtils.getSecondhandCar(carId, "2", mOtherFm.getRemarks()));
+                else
+                    mPresent.fectch(CODE_ALL_COMMIT, ClientBeanUtils.getSecondhandCar(mTwoCar.getCarId(), "2", mOtherFm.getRemarks()));
             }
         }
     }
@@ -260,7 +259,10 @@ public class SellTwoCarAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Passes each result to all three fragments so the one that made the request can handle
-        // it; init must have run first, since listFm and mInfoFm are set there.
+        // it; before init has run (a re-edit whose fetch failed) there are none.
+        if (listFm == null) {
+            return;
+        }
         mInfoFm.onActivityResult(requestCode, resultCode, data);
         listFm.get(1).onActivityResult(requestCode, resultCode, data);
         listFm.get(2).onActivityResult(requestCode, resultCode, data);
@@ -275,6 +277,9 @@ public class SellTwoCarAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>
          */
         public void next(View view) {
             L.e("next");
+            if (listFm == null) {
+                return;
+            }
             if (showIndex == 0) {
                 if (mInfoFm.checkCanCommit()) {
                     if (isReEdit) {
@@ -294,10 +299,10 @@ public class SellTwoCarAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>
                         return;
                     }
 
-                    // With exactly twelve required photos the final commit is sent at once; any
-                    // extra photos are then encoded and uploaded one by one, each with its type
-                    // name as "sort".
-                    if (12 == mMustFm.getMustImgCount()) {
+                    // With exactly twelve required photos and no extra ones the final commit is
+                    // sent at once; extra photos are encoded and uploaded one by one, each with
+                    // its type name as "sort", and showSuccess commits after the last upload.
+                    if (12 == mMustFm.getMustImgCount() && mOtherFm.getOtherImgCount() == 0) {
                         if (isReEdit)
                             mPresent.fectch(CODE_ALL_COMMIT, ClientBeanUtils.getSecondhandCar(carId, "2", mOtherFm.getRemarks()));
                         else
@@ -308,8 +313,8 @@ public class SellTwoCarAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>
                         List<MustImgBean> list = mOtherFm.getImgs();
 
                         // Set before any upload starts so the counter in showSuccess knows how
-                        // many responses to wait for.
-                        imgCount = list.size();
+                        // many responses to wait for; the "add photo" tile uploads nothing.
+                        imgCount = mOtherFm.getOtherImgCount();
                         for (MustImgBean b : list) {
                             Map<String, String> map = new HashMap<String, String>();
                             map.put("sort", b.getTypeName());

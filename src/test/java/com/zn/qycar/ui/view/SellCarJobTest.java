@@ -32,7 +32,10 @@ import com.zn.qycar.MyApplication;
 import com.zn.qycar.R;
 import com.zn.qycar.TestServer;
 import com.zn.qycar.client.ClientBeanUtils;
+import com.zn.qycar.utils.Base64Utils;
 import com.zn.qycar.ui.adapter.SellTwoCarMustImgAdapter;
+import com.zn.qycar.ui.fragment.SellTwoCarMustImgFm;
+import com.zn.qycar.ui.fragment.SellTwoCarOtherImgFm;
 import com.zn.qycar.ui.photo.ChoosePhotoAct;
 import com.zn.qycar.ui.photo.PhotoAct;
 
@@ -40,6 +43,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -130,12 +134,7 @@ public class SellCarJobTest {
         RecyclerView must = sell.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.m_sell_car_info_recy);
         for (int i = 0; i < 12; i++) {
             ((SellTwoCarMustImgAdapter.ViewHolder) must.findViewHolderForAdapterPosition(i)).mImgCheck.performClick();
-            Activity pick = follow(sell);
-            RecyclerView grid = pick.findViewById(R.id.choose_photo_recy);
-            TestServer.idleUntil(() -> grid.getChildCount() == 14);
-            grid.getChildAt(i).performClick();
-            giveBack(sell, pick);
-            TestServer.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+            pickPhoto(follow(sell), i, sell);
         }
         sell.findViewById(R.id.m_sell_two_but).performClick();
         assertEquals(2, pager.getCurrentItem());
@@ -149,14 +148,25 @@ public class SellCarJobTest {
         tap(pick.getWindow().getDecorView(), "确定");
         giveBack(sell, pick);
         assertEquals(3, other.getAdapter().getItemCount());
+        // a photo replaced through its change button stays when the add tile's picker returns
+        other.getChildAt(0).findViewById(R.id.m_sell_car_img_change).performClick();
+        pickPhoto(follow(sell), 5, sell);
+        SellTwoCarOtherImgFm otherFm = (SellTwoCarOtherImgFm) sell.getSupportFragmentManager().getFragments().get(2);
+        String replaced = otherFm.getImgs().get(0).getImgFile();
+        other.getChildAt(2).findViewById(R.id.m_sell_car_img_check).performClick();
+        Activity again = follow(sell);
+        tap(again.getWindow().getDecorView(), "确定");
+        giveBack(sell, again);
+        assertEquals(replaced, otherFm.getImgs().get(0).getImgFile());
         sell.findViewById(R.id.m_sell_two_but).performClick();
         assertEquals("请填写备注说明", ShadowToast.getTextOfLatestToast());
         ((TextView) sell.findViewById(R.id.m_sell_car_remarks)).setText("一手车，车况良好");
         sell.findViewById(R.id.m_sell_two_but).performClick();
         TestServer.idleUntil(sell::isFinishing);
-        String[] record = new String[1];
-        TestServer.idleUntil(() -> (record[0] = send(ClientBeanUtils.getSecondHandCar(car))).contains(car + "-o2"));
-        assertTrue(record[0].contains(car + "-m12") && record[0].contains("\"remarks\":\"一手车，车况良好\""));
+        // the extra photos are in before the screen closes, and their uploads leave the last page shown
+        String record = send(ClientBeanUtils.getSecondHandCar(car));
+        assertTrue(record.contains(car + "-o2") && record.contains(car + "-m12") && record.contains("\"remarks\":\"一手车，车况良好\""));
+        assertEquals(2, pager.getCurrentItem());
 
         MyTwoCarListAct list = Robolectric.setupActivity(MyTwoCarListAct.class);
         TestServer.idleUntil(() -> shows(list.getWindow().getDecorView(), "朗逸 2023款 1.5L 自动舒适版") != null);
@@ -177,12 +187,21 @@ public class SellCarJobTest {
         assertEquals("请先选择品牌车型", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(sell).getNextStartedActivity());
         assertEquals(0, ((ViewPager) sell.findViewById(R.id.m_sell_two_pager)).getCurrentItem());
+        // a car the server can't give: the toast shows and the button does nothing
+        ShadowToast.reset();
+        SellTwoCarAct gone = Robolectric.buildActivity(SellTwoCarAct.class, new Intent().putExtra("carId", "999").putExtra("isReEdit", true)).setup().get();
+        TestServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        gone.findViewById(R.id.m_sell_two_but).performClick();
+        assertFalse(gone.isFinishing());
     }
 
     /** The rejected car opened from my used cars comes filled in, its photo in the first slot; submitting needs all twelve. */
     @Test
     public void reopensACarFilledIn() throws Exception {
         logIn(server, "13800138000");
+        String jpg = Base64Utils.encodeFile(photos.get(0));
+        send(ClientBeanUtils.upLoadImg("111", jpg, "1", Collections.singletonMap("sort", "3")));
+        send(ClientBeanUtils.upLoadImg("111", jpg, "2", null));
         MyTwoCarListAct list = Robolectric.setupActivity(MyTwoCarListAct.class);
         tap(list.getWindow().getDecorView(), "修改");
         SellTwoCarAct sell = (SellTwoCarAct) follow(list);
@@ -196,11 +215,37 @@ public class SellCarJobTest {
         TestServer.idleUntil(() -> must.getChildCount() == 12);
         assertEquals(View.VISIBLE, must.getChildAt(0).findViewById(R.id.m_sell_car_img).getVisibility());
         assertEquals(View.VISIBLE, must.getChildAt(1).findViewById(R.id.m_sell_car_img_check).getVisibility());
+        assertEquals(View.VISIBLE, must.getChildAt(2).findViewById(R.id.m_sell_car_img).getVisibility());
         for (int i = 0; i < 3; i++) {
             sell.findViewById(R.id.m_sell_two_but).performClick();
         }
         assertEquals("请完成必传图片的上传", ShadowToast.getTextOfLatestToast());
         assertFalse(sell.isFinishing());
+        // a new car starts with no extra photo of this one
+        SellTwoCarAct fresh = Robolectric.buildActivity(SellTwoCarAct.class, new Intent().putExtra("carId", "").putExtra("isReEdit", false)).setup().get();
+        assertEquals(1, ((SellTwoCarOtherImgFm) fresh.getSupportFragmentManager().getFragments().get(2)).getImgs().size());
+        // a photo whose upload fails does not count as done
+        SellTwoCarMustImgFm mustFm = (SellTwoCarMustImgFm) sell.getSupportFragmentManager().getFragments().get(1);
+        server.stop();
+        ((SellTwoCarMustImgAdapter.ViewHolder) must.findViewHolderForAdapterPosition(1)).mImgCheck.performClick();
+        pickPhoto(follow(sell), 0, sell);
+        assertEquals(2, mustFm.getMustImgCount());
+    }
+
+    /** The model picker's tabs go back a step and forward again to the styles already fetched. */
+    @Test
+    public void modelPickerTabs() throws Exception {
+        Activity model = Robolectric.buildActivity(CheckCarModelAct.class, new Intent().putExtra("className", "x")).setup().get();
+        View root = model.getWindow().getDecorView();
+        for (String row : new String[]{"大众", "朗逸", "2023"}) {
+            tap(root, row);
+        }
+        String style = "朗逸 2023款 1.5L 自动舒适版";
+        TestServer.framesUntil(() -> shows(root, style) != null);
+        tap(root, "2023");
+        TestServer.framesUntil(() -> shows(root, style) == null);
+        tap(root, "请选择");
+        TestServer.framesUntil(() -> shows(root, style) != null);
     }
 
     /** Folders in the popup, a folder's photos, at most two chosen, the preview pages through them, 确定 returns them. */
@@ -256,6 +301,15 @@ public class SellCarJobTest {
         assertTrue(named.length() > 0);
         shadowOf(info).receiveResult(capture, Activity.RESULT_OK, null);
         TestServer.idleUntil(() -> MyApplication.getInstance().user.getFileUrl().endsWith(".jpg"));
+    }
+
+    /** Picks the photo at index in the picker (a single pick) and hands it back; waits for its upload. */
+    private void pickPhoto(Activity pick, int index, Activity to) throws Exception {
+        RecyclerView grid = pick.findViewById(R.id.choose_photo_recy);
+        TestServer.idleUntil(() -> grid.getChildCount() == 14);
+        grid.getChildAt(index).performClick();
+        giveBack(to, pick);
+        TestServer.idleUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Starts the screen the activity asked for, its intent passed as the system passes it (through a Parcel). */
