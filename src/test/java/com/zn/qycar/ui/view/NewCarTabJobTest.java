@@ -187,7 +187,7 @@ public class NewCarTabJobTest {
                 .putExtra("changeApplication", false).putExtra("className", "caller");
         CheckCityAct picker = Robolectric.buildActivity(CheckCityAct.class, open).setup().get();
         RecyclerView cities = picker.findViewById(R.id.m_recy_city);
-        TestServer.idleUntil(() -> cities.getChildCount() == 7 && texts(cities.getChildAt(0)).equals("北京"));
+        TestServer.idleUntil(() -> cities.getChildCount() == 7 && MyApplication.getInstance().getCity() != null);
         row(cities, "广州").performClick();
         assertEquals(CheckCityAct.CODE_REQUEST, shadowOf(picker).getResultCode());
         assertEquals("3", ((CityBean) shadowOf(picker).getResultIntent().getSerializableExtra("CityBean")).getCityId());
