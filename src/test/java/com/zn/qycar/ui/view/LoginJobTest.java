@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -32,6 +33,7 @@ import server.StubServer;
 public class LoginJobTest {
 
     private StubServer server;
+    private ActivityController<LoginAct> controller;
     private LoginAct activity;
 
     @Before
@@ -39,11 +41,14 @@ public class LoginJobTest {
         server = TestServer.start();
         // 获取验证码 takes one tap a second (AppUtils.isFastClick), across tests too
         Thread.sleep(1000);
-        activity = Robolectric.buildActivity(LoginAct.class).setup().get();
+        controller = Robolectric.buildActivity(LoginAct.class).setup();
+        activity = controller.get();
     }
 
     @After
     public void tearDown() {
+        // the countdown's timer would post into the next test's looper
+        controller.destroy();
         server.stop();
     }
 
