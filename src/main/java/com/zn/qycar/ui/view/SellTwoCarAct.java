@@ -313,8 +313,10 @@ public class SellTwoCarAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>
                         List<MustImgBean> list = mOtherFm.getImgs();
 
                         // Set before any upload starts so the counter in showSuccess knows how
-                        // many responses to wait for; the "add photo" tile uploads nothing.
+                        // many responses to wait for, from zero on each submit; the "add photo"
+                        // tile uploads nothing.
                         imgCount = mOtherFm.getOtherImgCount();
+                        currentCount = 0;
                         for (MustImgBean b : list) {
                             Map<String, String> map = new HashMap<String, String>();
                             map.put("sort", b.getTypeName());
