@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Issue 8: new-car detail, photos, full configuration, asking dealers for an offer (style 1, Beijing). */
+/** New-car detail, photos, full configuration, asking dealers for an offer (style 1, Beijing). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CarDetailJobTest {

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Issue 11: the my tab, my info, my used cars and settings, as seed user 1 (13800138000). */
+/** The my tab, my info, my used cars and settings, as seed user 1 (13800138000). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyJobsTest {

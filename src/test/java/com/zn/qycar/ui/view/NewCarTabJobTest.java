@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Issue 7: the home screen, its new-car tab and the brand, city and search pickers it opens. */
+/** The home screen, its new-car tab and the brand, city and search pickers it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NewCarTabJobTest {

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Issue 10: selling a used car, the photo picker and the camera; photos come from MediaPhotos (the phone's media store). */
+/** Selling a used car, the photo picker and the camera; photos come from MediaPhotos (the phone's media store). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
 
-/** Issue 9: the used-car tab of the home screen and a used car's detail (Beijing lists cars 101-104). */
+/** The used-car tab of the home screen and a used car's detail (Beijing lists cars 101-104). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UsedCarJobTest {
