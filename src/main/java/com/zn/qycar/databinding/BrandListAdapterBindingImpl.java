@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 import com.zn.qycar.generated.callback.OnClickListener;
 
@@ -83,10 +84,10 @@ extends BrandListAdapterBinding implements OnClickListener.Listener {
         boolean variableSet = true;
         // Variable ids 7 and 13 must match the ids passed to notifyPropertyChanged in the setters
         // below.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.view.BrandListAct.ItemClick) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.brand == variableId) {
             setBrand((com.zn.qycar.bean.BrandBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ extends BrandListAdapterBinding implements OnClickListener.Listener {
             // is tapped, so no view is updated here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ extends BrandListAdapterBinding implements OnClickListener.Listener {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.brand);
         super.requestRebind();
     }
 

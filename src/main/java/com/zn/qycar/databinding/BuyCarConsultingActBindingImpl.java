@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -102,7 +103,7 @@ public class BuyCarConsultingActBindingImpl extends BuyCarConsultingActBinding {
         boolean variableSet = true;
         // Id 7 must match the notifyPropertyChanged id in setClick; any other id is ignored and
         // returns false.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.view.BuyCarConsultingAct.Click) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class BuyCarConsultingActBindingImpl extends BuyCarConsultingActBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -88,10 +89,10 @@ public class CarDetailActBindingImpl extends CarDetailActBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the click id and 8 is the car id. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.view.CarDetailAct.Click) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.car == variableId) {
             setCar((com.zn.qycar.bean.NewCarBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class CarDetailActBindingImpl extends CarDetailActBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class CarDetailActBindingImpl extends CarDetailActBinding  {
             // Bit 0x2 drives only the name and the two price text views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.car);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zn.qycar.BR;
+
 /**
  * Binds one configuration highlight: the icon from strengths.brandImg and the text from
  * strengths.brandName. All views are found by tag, so sViewsWithIds is null.
@@ -68,7 +70,7 @@ public class CarDetailConfigAdapterBindingImpl extends CarDetailConfigAdapterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.strengths == variableId) {
             setStrengths((com.zn.qycar.bean.CarStrengthsBean) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class CarDetailConfigAdapterBindingImpl extends CarDetailConfigAdapterBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.strengths);
         super.requestRebind();
     }
 

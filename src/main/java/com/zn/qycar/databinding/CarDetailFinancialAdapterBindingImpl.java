@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zn.qycar.BR;
+
 /**
  * sViewsWithIds is null because the one bound view in this layout is found through its binding
  * tag, not its id.
@@ -61,7 +63,7 @@ public class CarDetailFinancialAdapterBindingImpl extends CarDetailFinancialAdap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.img == variableId) {
             setImg((com.zn.qycar.bean.ImgBean) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class CarDetailFinancialAdapterBindingImpl extends CarDetailFinancialAdap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zn.qycar.BR;
+
 /**
  * Flag bits: 0x1 click, 0x2 car, 0x4 all. The group name comes from car.carName and the "more"
  * view calls click.openMore.
@@ -69,10 +71,10 @@ public class CarDetailInfoAdapterBindingImpl extends CarDetailInfoAdapterBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the click id and 8 is the car id. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.fragment.CarDetailInfoFm.ItemClick) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.car == variableId) {
             setCar((com.zn.qycar.bean.CarInfoBean) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class CarDetailInfoAdapterBindingImpl extends CarDetailInfoAdapterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -96,7 +98,7 @@ public class CarDetailInfoAdapterBindingImpl extends CarDetailInfoAdapterBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.car);
         super.requestRebind();
     }
 

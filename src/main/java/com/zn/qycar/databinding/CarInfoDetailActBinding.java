@@ -45,7 +45,7 @@ public abstract class CarInfoDetailActBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // Cast assumes car_info_detail_act generates this binding.
-    return (CarInfoDetailActBinding)DataBindingUtil.<CarInfoDetailActBinding>inflate(inflater, R.layout.car_info_detail_act, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CarInfoDetailActBinding>inflate(inflater, R.layout.car_info_detail_act, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class CarInfoDetailActBinding extends ViewDataBinding {
   public static CarInfoDetailActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // The caller must attach the returned root.
-    return (CarInfoDetailActBinding)DataBindingUtil.<CarInfoDetailActBinding>inflate(inflater, R.layout.car_info_detail_act, null, false, bindingComponent);
+    return DataBindingUtil.<CarInfoDetailActBinding>inflate(inflater, R.layout.car_info_detail_act, null, false, bindingComponent);
   }
 
   public static CarInfoDetailActBinding bind(@NonNull View view) {

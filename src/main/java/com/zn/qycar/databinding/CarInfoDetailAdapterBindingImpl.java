@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -73,7 +74,7 @@ public class CarInfoDetailAdapterBindingImpl extends CarInfoDetailAdapterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.car == variableId) {
             setCar((com.zn.qycar.bean.CarInfoDetailBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class CarInfoDetailAdapterBindingImpl extends CarInfoDetailAdapterBinding
             // or the full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.car);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class CarInfoDetailAdapterBindingImpl extends CarInfoDetailAdapterBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String carCar = null;
+        java.lang.String carValue = null;
         com.zn.qycar.bean.CarInfoDetailBean car = mCar;
         java.lang.String carKey = null;
 
@@ -118,7 +119,7 @@ public class CarInfoDetailAdapterBindingImpl extends CarInfoDetailAdapterBinding
                 // and are not left showing old values.
                 if (car != null) {
                     // read car.value
-                    carCar = car.getValue();
+                    carValue = car.getValue();
                     // read car.key
                     carKey = car.getKey();
                 }
@@ -126,7 +127,7 @@ public class CarInfoDetailAdapterBindingImpl extends CarInfoDetailAdapterBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mTeKey, carKey);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, carCar);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, carValue);
         }
     }
     // dirty flag

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zn.qycar.BR;
+
 /**
  * sViewsWithIds is null because each view in this layout is found through its binding tag, not its
  * id.
@@ -62,7 +64,7 @@ public class CarPhotoFmBindingImpl extends CarPhotoFmBinding  {
         boolean variableSet = true;
         // Variable id 1 is item; any other id returns false, so the caller can tell the variable
         // does not belong to this layout.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class CarPhotoFmBindingImpl extends CarPhotoFmBinding  {
             // This only marks item dirty; the image loads later, when the pending rebind runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -88,10 +89,10 @@ public class CarShopAdapterBindingImpl extends CarShopAdapterBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.view.BuyCarConsultingAct.OnItemClick) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.store == variableId) {
             setStore((com.zn.qycar.bean.BuyCarStoreBean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class CarShopAdapterBindingImpl extends CarShopAdapterBinding implements 
             // 0x1, because the listener reads mClick at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class CarShopAdapterBindingImpl extends CarShopAdapterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public abstract class CatPhotoActBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // The cast holds only while R.layout.cat_photo_act is a data-binding layout mapped to this
     // class.
-    return (CatPhotoActBinding)DataBindingUtil.<CatPhotoActBinding>inflate(inflater, R.layout.cat_photo_act, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CatPhotoActBinding>inflate(inflater, R.layout.cat_photo_act, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class CatPhotoActBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent and no attach, so the caller must add the root view to a hierarchy
     // itself.
-    return (CatPhotoActBinding)DataBindingUtil.<CatPhotoActBinding>inflate(inflater, R.layout.cat_photo_act, null, false, bindingComponent);
+    return DataBindingUtil.<CatPhotoActBinding>inflate(inflater, R.layout.cat_photo_act, null, false, bindingComponent);
   }
 
   public static CatPhotoActBinding bind(@NonNull View view) {

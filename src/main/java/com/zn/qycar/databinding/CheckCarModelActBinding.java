@@ -61,7 +61,7 @@ public abstract class CheckCarModelActBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // The cast assumes check_car_model_act is a data-binding layout generating this class.
-    return (CheckCarModelActBinding)DataBindingUtil.<CheckCarModelActBinding>inflate(inflater, R.layout.check_car_model_act, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CheckCarModelActBinding>inflate(inflater, R.layout.check_car_model_act, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class CheckCarModelActBinding extends ViewDataBinding {
   public static CheckCarModelActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // The root is not attached; the caller must place it.
-    return (CheckCarModelActBinding)DataBindingUtil.<CheckCarModelActBinding>inflate(inflater, R.layout.check_car_model_act, null, false, bindingComponent);
+    return DataBindingUtil.<CheckCarModelActBinding>inflate(inflater, R.layout.check_car_model_act, null, false, bindingComponent);
   }
 
   public static CheckCarModelActBinding bind(@NonNull View view) {

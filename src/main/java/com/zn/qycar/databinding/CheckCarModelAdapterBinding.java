@@ -81,7 +81,7 @@ public abstract class CheckCarModelAdapterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // Cast holds only for check_car_model_adapter.
-    return (CheckCarModelAdapterBinding)DataBindingUtil.<CheckCarModelAdapterBinding>inflate(inflater, R.layout.check_car_model_adapter, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CheckCarModelAdapterBinding>inflate(inflater, R.layout.check_car_model_adapter, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class CheckCarModelAdapterBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Not attached to a parent; a RecyclerView adapter usually passes the parent with attach false
     // instead.
-    return (CheckCarModelAdapterBinding)DataBindingUtil.<CheckCarModelAdapterBinding>inflate(inflater, R.layout.check_car_model_adapter, null, false, bindingComponent);
+    return DataBindingUtil.<CheckCarModelAdapterBinding>inflate(inflater, R.layout.check_car_model_adapter, null, false, bindingComponent);
   }
 
   public static CheckCarModelAdapterBinding bind(@NonNull View view) {

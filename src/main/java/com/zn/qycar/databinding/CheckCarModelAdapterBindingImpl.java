@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -74,13 +75,13 @@ public class CheckCarModelAdapterBindingImpl extends CheckCarModelAdapterBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 7, 11 and 4 must match the generated BR constants for click, model and postion.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.listener.RecyItemClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.model == variableId) {
             setModel((com.zn.qycar.listener.CheckCarModelName) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.postion == variableId) {
             // Unboxing cast; a null value here throws NullPointerException.
             setPostion((int) variable);
         }
@@ -98,7 +99,7 @@ public class CheckCarModelAdapterBindingImpl extends CheckCarModelAdapterBinding
             // reads mClick at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class CheckCarModelAdapterBindingImpl extends CheckCarModelAdapterBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class CheckCarModelAdapterBindingImpl extends CheckCarModelAdapterBinding
             // binding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.postion);
         super.requestRebind();
     }
 

@@ -50,7 +50,7 @@ public abstract class CheckCityActBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // Cast assumes check_city_act generates this binding.
-    return (CheckCityActBinding)DataBindingUtil.<CheckCityActBinding>inflate(inflater, R.layout.check_city_act, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CheckCityActBinding>inflate(inflater, R.layout.check_city_act, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class CheckCityActBinding extends ViewDataBinding {
   public static CheckCityActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // The caller must attach the returned root.
-    return (CheckCityActBinding)DataBindingUtil.<CheckCityActBinding>inflate(inflater, R.layout.check_city_act, null, false, bindingComponent);
+    return DataBindingUtil.<CheckCityActBinding>inflate(inflater, R.layout.check_city_act, null, false, bindingComponent);
   }
 
   public static CheckCityActBinding bind(@NonNull View view) {

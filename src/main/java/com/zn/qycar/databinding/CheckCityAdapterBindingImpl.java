@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 import com.zn.qycar.generated.callback.OnClickListener;
 
@@ -80,10 +81,10 @@ extends CheckCityAdapterBinding implements OnClickListener.Listener {
         boolean variableSet = true;
         // Variable ids 7 and 3 must match the ids passed to notifyPropertyChanged in the setters
         // below.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.view.CheckCityAct.ItemClick) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.city == variableId) {
             setCity((com.zn.qycar.bean.CityBean) variable);
         }
         else {
@@ -99,7 +100,7 @@ extends CheckCityAdapterBinding implements OnClickListener.Listener {
             // The callback reads mClick when the row is tapped, so no view is updated here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ extends CheckCityAdapterBinding implements OnClickListener.Listener {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
 

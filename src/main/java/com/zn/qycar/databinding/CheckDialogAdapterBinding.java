@@ -71,7 +71,7 @@ public abstract class CheckDialogAdapterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // Cast holds only for check_dialog_adapter.
-    return (CheckDialogAdapterBinding)DataBindingUtil.<CheckDialogAdapterBinding>inflate(inflater, R.layout.check_dialog_adapter, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CheckDialogAdapterBinding>inflate(inflater, R.layout.check_dialog_adapter, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class CheckDialogAdapterBinding extends ViewDataBinding {
   @NonNull
   public static CheckDialogAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (CheckDialogAdapterBinding)DataBindingUtil.<CheckDialogAdapterBinding>inflate(inflater, R.layout.check_dialog_adapter, null, false, bindingComponent);
+    return DataBindingUtil.<CheckDialogAdapterBinding>inflate(inflater, R.layout.check_dialog_adapter, null, false, bindingComponent);
   }
 
   public static CheckDialogAdapterBinding bind(@NonNull View view) {

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zn.qycar.BR;
+
 /**
  * Row binding that shows the item text and routes root clicks through the generated callback to
  * mClick with the row postion.
@@ -70,13 +72,13 @@ public class CheckDialogAdapterBindingImpl extends CheckDialogAdapterBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 7, 1 and 4 must match the generated BR constants for click, item and postion.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.listener.RecyItemClickListener) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.postion == variableId) {
             // Unboxing cast; a null value here throws NullPointerException.
             setPostion((int) variable);
         }
@@ -93,7 +95,7 @@ public class CheckDialogAdapterBindingImpl extends CheckDialogAdapterBinding imp
             // The callback reads mClick at click time, so executeBindings does not use this flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class CheckDialogAdapterBindingImpl extends CheckDialogAdapterBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -111,7 +113,7 @@ public class CheckDialogAdapterBindingImpl extends CheckDialogAdapterBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.postion);
         super.requestRebind();
     }
 

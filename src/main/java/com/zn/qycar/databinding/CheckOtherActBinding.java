@@ -45,7 +45,7 @@ public abstract class CheckOtherActBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // Cast assumes check_other_act generates this binding.
-    return (CheckOtherActBinding)DataBindingUtil.<CheckOtherActBinding>inflate(inflater, R.layout.check_other_act, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CheckOtherActBinding>inflate(inflater, R.layout.check_other_act, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class CheckOtherActBinding extends ViewDataBinding {
   public static CheckOtherActBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // The caller must attach the returned root.
-    return (CheckOtherActBinding)DataBindingUtil.<CheckOtherActBinding>inflate(inflater, R.layout.check_other_act, null, false, bindingComponent);
+    return DataBindingUtil.<CheckOtherActBinding>inflate(inflater, R.layout.check_other_act, null, false, bindingComponent);
   }
 
   public static CheckOtherActBinding bind(@NonNull View view) {

@@ -58,7 +58,7 @@ public abstract class CheckOtherAdapterBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent bindingComponent) {
     // Cast holds only for check_other_adapter.
-    return (CheckOtherAdapterBinding)DataBindingUtil.<CheckOtherAdapterBinding>inflate(inflater, R.layout.check_other_adapter, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CheckOtherAdapterBinding>inflate(inflater, R.layout.check_other_adapter, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class CheckOtherAdapterBinding extends ViewDataBinding {
   @NonNull
   public static CheckOtherAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (CheckOtherAdapterBinding)DataBindingUtil.<CheckOtherAdapterBinding>inflate(inflater, R.layout.check_other_adapter, null, false, bindingComponent);
+    return DataBindingUtil.<CheckOtherAdapterBinding>inflate(inflater, R.layout.check_other_adapter, null, false, bindingComponent);
   }
 
   public static CheckOtherAdapterBinding bind(@NonNull View view) {

@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zn.qycar.BR;
+
 /**
  * Row binding that routes clicks on the item view through the generated callback to mClick with
  * the row position.
@@ -67,10 +69,10 @@ public class CheckOtherAdapterBindingImpl extends CheckOtherAdapterBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 7 and 12 must match the generated BR constants for click and position.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.listener.RecyItemClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.position == variableId) {
             // Unboxing cast; a null value here throws NullPointerException.
             setPosition((int) variable);
         }
@@ -86,7 +88,7 @@ public class CheckOtherAdapterBindingImpl extends CheckOtherAdapterBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -96,7 +98,7 @@ public class CheckOtherAdapterBindingImpl extends CheckOtherAdapterBinding imple
             // Like click, position is read when the click happens, not during binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -79,7 +80,7 @@ public class IndexActBindingImpl extends IndexActBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the "click" variable.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.view.IndexAct.ClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class IndexActBindingImpl extends IndexActBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -67,7 +68,7 @@ public class IndexChangePxPopAdapterBindingImpl extends IndexChangePxPopAdapterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class IndexChangePxPopAdapterBindingImpl extends IndexChangePxPopAdapterB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

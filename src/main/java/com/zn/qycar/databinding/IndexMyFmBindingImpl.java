@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 import com.zn.qycar.ui.fragment.IndexMyFm;
 import com.zn.qycar.ui.widget.ItemView;
@@ -106,7 +107,7 @@ public class IndexMyFmBindingImpl extends IndexMyFmBinding  {
     boolean variableSet = true;
     // Variable id 7 is the Click variable; other ids return false so the caller knows nothing was
     // set.
-    if (7 == variableId) {
+    if (BR.click == variableId) {
       setClick((com.zn.qycar.ui.fragment.IndexMyFm.Click) variable);
     }
     else {
@@ -121,7 +122,7 @@ public class IndexMyFmBindingImpl extends IndexMyFmBinding  {
       // Bit 0x1 marks Click dirty; it is ORed so a pending full rebind is kept.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

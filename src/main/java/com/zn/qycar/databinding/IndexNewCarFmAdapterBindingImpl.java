@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 import com.zn.qycar.bean.NewCarBean;
 import com.zn.qycar.generated.callback.OnClickListener;
@@ -96,10 +97,10 @@ public class IndexNewCarFmAdapterBindingImpl extends IndexNewCarFmAdapterBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 5 is ItemClick and id 8 is Car; unknown ids return false.
-    if (5 == variableId) {
+    if (BR.itemClick == variableId) {
       setItemClick((com.zn.qycar.ui.fragment.IndexNewCarFm.ItemClick) variable);
     }
-    else if (8 == variableId) {
+    else if (BR.car == variableId) {
       setCar((com.zn.qycar.bean.NewCarBean) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class IndexNewCarFmAdapterBindingImpl extends IndexNewCarFmAdapterBinding
       // nothing.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.itemClick);
     super.requestRebind();
   }
 
@@ -125,7 +126,7 @@ public class IndexNewCarFmAdapterBindingImpl extends IndexNewCarFmAdapterBinding
       // Bit 0x2 makes executeBindings refresh the image and all four texts.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.car);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -114,7 +115,7 @@ public class IndexNewCarFmBindingImpl extends IndexNewCarFmBinding {
         boolean variableSet = true;
         // 7 is the generated id of the click variable; any other id is rejected and false is
         // returned so the caller can tell it was not handled.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.fragment.IndexNewCarFm.Click) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class IndexNewCarFmBindingImpl extends IndexNewCarFmBinding {
             // the handler changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -150,12 +151,12 @@ public class IndexNewCarFmBindingImpl extends IndexNewCarFmBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zn.qycar.ui.fragment.IndexNewCarFm.Click mClick = this.mClick;
-        android.view.View.OnClickListener mClickCheckCityAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener mClickChangePxAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener mClickOpenBrandAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener mClickOpenSearchAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener mClickDeleteTipAndroidViewViewOnClickListener = null;
+        com.zn.qycar.ui.fragment.IndexNewCarFm.Click click = this.mClick;
+        android.view.View.OnClickListener clickCheckCityAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickChangePxAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickOpenBrandAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickOpenSearchAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickDeleteTipAndroidViewViewOnClickListener = null;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -164,28 +165,28 @@ public class IndexNewCarFmBindingImpl extends IndexNewCarFmBinding {
 
                 // When Click is null every listener local stays null, which clears the views'
                 // click listeners.
-                if (mClick != null) {
+                if (click != null) {
                     // read Click::checkCity
-                    mClickCheckCityAndroidViewViewOnClickListener = (((this.mClickCheckCityAndroidViewViewOnClickListener == null) ? (this.mClickCheckCityAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mClickCheckCityAndroidViewViewOnClickListener).setValue(mClick));
+                    clickCheckCityAndroidViewViewOnClickListener = (((this.mClickCheckCityAndroidViewViewOnClickListener == null) ? (this.mClickCheckCityAndroidViewViewOnClickListener = new OnClickListenerImpl()) : this.mClickCheckCityAndroidViewViewOnClickListener).setValue(click));
                     // read Click::changePx
-                    mClickChangePxAndroidViewViewOnClickListener = (((this.mClickChangePxAndroidViewViewOnClickListener == null) ? (this.mClickChangePxAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : this.mClickChangePxAndroidViewViewOnClickListener).setValue(mClick));
+                    clickChangePxAndroidViewViewOnClickListener = (((this.mClickChangePxAndroidViewViewOnClickListener == null) ? (this.mClickChangePxAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : this.mClickChangePxAndroidViewViewOnClickListener).setValue(click));
                     // read Click::openBrand
-                    mClickOpenBrandAndroidViewViewOnClickListener = (((this.mClickOpenBrandAndroidViewViewOnClickListener == null) ? (this.mClickOpenBrandAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : this.mClickOpenBrandAndroidViewViewOnClickListener).setValue(mClick));
+                    clickOpenBrandAndroidViewViewOnClickListener = (((this.mClickOpenBrandAndroidViewViewOnClickListener == null) ? (this.mClickOpenBrandAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : this.mClickOpenBrandAndroidViewViewOnClickListener).setValue(click));
                     // read Click::openSearch
-                    mClickOpenSearchAndroidViewViewOnClickListener = (((this.mClickOpenSearchAndroidViewViewOnClickListener == null) ? (this.mClickOpenSearchAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : this.mClickOpenSearchAndroidViewViewOnClickListener).setValue(mClick));
+                    clickOpenSearchAndroidViewViewOnClickListener = (((this.mClickOpenSearchAndroidViewViewOnClickListener == null) ? (this.mClickOpenSearchAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : this.mClickOpenSearchAndroidViewViewOnClickListener).setValue(click));
                     // read Click::deleteTip
-                    mClickDeleteTipAndroidViewViewOnClickListener = (((this.mClickDeleteTipAndroidViewViewOnClickListener == null) ? (this.mClickDeleteTipAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : this.mClickDeleteTipAndroidViewViewOnClickListener).setValue(mClick));
+                    clickDeleteTipAndroidViewViewOnClickListener = (((this.mClickDeleteTipAndroidViewViewOnClickListener == null) ? (this.mClickDeleteTipAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : this.mClickDeleteTipAndroidViewViewOnClickListener).setValue(click));
                 }
         }
         // Runs on the same mask as the block above, so listeners are reapplied whenever Click
         // changes, including the change to null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mAddressGroup.setOnClickListener(mClickCheckCityAndroidViewViewOnClickListener);
-            this.mPpGroup.setOnClickListener(mClickOpenBrandAndroidViewViewOnClickListener);
-            this.mSeachBut.setOnClickListener(mClickOpenSearchAndroidViewViewOnClickListener);
-            this.mTips.setOnClickListener(mClickDeleteTipAndroidViewViewOnClickListener);
-            this.mZhGroup.setOnClickListener(mClickChangePxAndroidViewViewOnClickListener);
+            this.mAddressGroup.setOnClickListener(clickCheckCityAndroidViewViewOnClickListener);
+            this.mPpGroup.setOnClickListener(clickOpenBrandAndroidViewViewOnClickListener);
+            this.mSeachBut.setOnClickListener(clickOpenSearchAndroidViewViewOnClickListener);
+            this.mTips.setOnClickListener(clickDeleteTipAndroidViewViewOnClickListener);
+            this.mZhGroup.setOnClickListener(clickChangePxAndroidViewViewOnClickListener);
         }
     }
     /**

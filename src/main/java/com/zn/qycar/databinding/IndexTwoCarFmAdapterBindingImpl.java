@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -95,10 +96,10 @@ public class IndexTwoCarFmAdapterBindingImpl extends IndexTwoCarFmAdapterBinding
         boolean variableSet = true;
         // Ids 5 and 8 are the generated ids of the itemClick and car variables, and they must
         // agree with the values passed to notifyPropertyChanged below.
-        if (5 == variableId) {
+        if (BR.itemClick == variableId) {
             setItemClick((com.zn.qycar.ui.fragment.IndexTwoCarFm.ItemClick) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.car == variableId) {
             setCar((com.zn.qycar.bean.TwoCarBean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class IndexTwoCarFmAdapterBindingImpl extends IndexTwoCarFmAdapterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
     /**
@@ -131,7 +132,7 @@ public class IndexTwoCarFmAdapterBindingImpl extends IndexTwoCarFmAdapterBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.car);
         super.requestRebind();
     }
 
@@ -146,11 +147,11 @@ public class IndexTwoCarFmAdapterBindingImpl extends IndexTwoCarFmAdapterBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zn.qycar.ui.fragment.IndexTwoCarFm.ItemClick mItemClick = this.mItemClick;
-        com.zn.qycar.bean.TwoCarBean mCar = this.mCar;
+        com.zn.qycar.ui.fragment.IndexTwoCarFm.ItemClick itemClick = this.mItemClick;
+        com.zn.qycar.bean.TwoCarBean car = this.mCar;
 
         java.lang.String carReferencePrice = null;
-        int mCarCheckFlag1 = 0;
+        int carCheckFlag1ViewVISIBLEViewGONE = 0;
         java.lang.String carImageFileUrl = null;
         java.lang.String carGuidancePriceStr = null;
         java.lang.String carStyleName = null;
@@ -163,19 +164,19 @@ public class IndexTwoCarFmAdapterBindingImpl extends IndexTwoCarFmAdapterBinding
 
 
 
-                if (mCar != null) {
+                if (car != null) {
                     // read car.referencePrice
-                    carReferencePrice = mCar.getReferencePrice();
+                    carReferencePrice = car.getReferencePrice();
                     // read car.guidancePriceStr
-                    carGuidancePriceStr = mCar.getGuidancePriceStr();
+                    carGuidancePriceStr = car.getGuidancePriceStr();
                     // read car.fileUrl
-                    carImageFileUrl = mCar.getFileUrl();
+                    carImageFileUrl = car.getFileUrl();
                     // read car.styleName
-                    carStyleName = mCar.getStyleName();
+                    carStyleName = car.getStyleName();
                     // read car.checkFlag == 1
-                    carCheckFlag1 = (mCar.getCheckFlag()) == (1);
+                    carCheckFlag1 = (car.getCheckFlag()) == (1);
                     // read car.name
-                    carName = mCar.getName();
+                    carName = car.getName();
                 }
 
 
@@ -190,7 +191,7 @@ public class IndexTwoCarFmAdapterBindingImpl extends IndexTwoCarFmAdapterBinding
                     }
                 }
             // read car.checkFlag == 1 ? View.VISIBLE : View.GONE
-            mCarCheckFlag1 = ((carCheckFlag1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            carCheckFlag1ViewVISIBLEViewGONE = ((carCheckFlag1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The listener is attached only on a full invalidation; it need not change when the car
         // changes because it reads the car when clicked.
@@ -209,7 +210,7 @@ public class IndexTwoCarFmAdapterBindingImpl extends IndexTwoCarFmAdapterBinding
             android.databinding.adapters.TextViewBindingAdapter.setText(this.idIndexNewCarFmAdapterName, carStyleName);
             // The badge is shown only when checkFlag equals exactly 1, and any other value hides
             // it.
-            this.mboundView2.setVisibility(mCarCheckFlag1);
+            this.mboundView2.setVisibility(carCheckFlag1ViewVISIBLEViewGONE);
         }
     }
 
@@ -225,19 +226,19 @@ public class IndexTwoCarFmAdapterBindingImpl extends IndexTwoCarFmAdapterBinding
         // itemClick != null
         boolean itemClickJavaLangObjectNull = false;
         // itemClick
-        com.zn.qycar.ui.fragment.IndexTwoCarFm.ItemClick mItemClick = this.mItemClick;
+        com.zn.qycar.ui.fragment.IndexTwoCarFm.ItemClick itemClick = this.mItemClick;
         // car
-        com.zn.qycar.bean.TwoCarBean mCar = this.mCar;
+        com.zn.qycar.bean.TwoCarBean car = this.mCar;
 
 
 
         // A click before an item-click handler is set does nothing; the car passed on may be null
         // if none was bound.
-        itemClickJavaLangObjectNull = (mItemClick) != (null);
+        itemClickJavaLangObjectNull = (itemClick) != (null);
         if (itemClickJavaLangObjectNull) {
 
 
-            mItemClick.onItemClick(mCar);
+            itemClick.onItemClick(car);
         }
     }
     // dirty flag

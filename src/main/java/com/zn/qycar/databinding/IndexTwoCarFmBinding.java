@@ -129,7 +129,7 @@ public abstract class IndexTwoCarFmBinding extends android.databinding.ViewDataB
     public static IndexTwoCarFmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent component) {
         // Inflates with no parent, so layout parameters in the root XML are not resolved against a
         // container.
-        return (IndexTwoCarFmBinding)android.databinding.DataBindingUtil.<IndexTwoCarFmBinding>inflate(inflater, com.zn.qycar.R.layout.index_two_car_fm, null, false, component);
+        return android.databinding.DataBindingUtil.<IndexTwoCarFmBinding>inflate(inflater, com.zn.qycar.R.layout.index_two_car_fm, null, false, component);
     }
     @NonNull
     public static IndexTwoCarFmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -139,7 +139,7 @@ public abstract class IndexTwoCarFmBinding extends android.databinding.ViewDataB
     public static IndexTwoCarFmBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent component) {
         // With attachToRoot true the view is added to root; the binding still wraps the inflated
         // layout root.
-        return (IndexTwoCarFmBinding)android.databinding.DataBindingUtil.<IndexTwoCarFmBinding>inflate(inflater, com.zn.qycar.R.layout.index_two_car_fm, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<IndexTwoCarFmBinding>inflate(inflater, com.zn.qycar.R.layout.index_two_car_fm, root, attachToRoot, component);
     }
     public static IndexTwoCarFmBinding bind(@NonNull android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -119,7 +120,7 @@ public class IndexTwoCarFmBindingImpl extends IndexTwoCarFmBinding  {
         boolean variableSet = true;
         // Seven is the generated id of the click variable and must match notifyPropertyChanged
         // below.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.fragment.IndexTwoCarFm.Click) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class IndexTwoCarFmBindingImpl extends IndexTwoCarFmBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class IndexTwoCarFmBindingImpl extends IndexTwoCarFmBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zn.qycar.ui.fragment.IndexTwoCarFm.Click mClick = this.mClick;
+        com.zn.qycar.ui.fragment.IndexTwoCarFm.Click click = this.mClick;
         OnClickListenerImpl clickCheckCityAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 clickChangePxAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 clickOpenBrandAndroidViewViewOnClickListener = null;
@@ -158,19 +159,19 @@ public class IndexTwoCarFmBindingImpl extends IndexTwoCarFmBinding  {
 
 
 
-                if (mClick != null) {
+                if (click != null) {
                     // read click::checkCity
-                    clickCheckCityAndroidViewViewOnClickListener = ((checkCityListener == null) ? (checkCityListener = new OnClickListenerImpl()) : checkCityListener).setValue(mClick);
+                    clickCheckCityAndroidViewViewOnClickListener = ((checkCityListener == null) ? (checkCityListener = new OnClickListenerImpl()) : checkCityListener).setValue(click);
                     // read click::changePx
-                    clickChangePxAndroidViewViewOnClickListener = ((changePxListener == null) ? (changePxListener = new OnClickListenerImpl1()) : changePxListener).setValue(mClick);
+                    clickChangePxAndroidViewViewOnClickListener = ((changePxListener == null) ? (changePxListener = new OnClickListenerImpl1()) : changePxListener).setValue(click);
                     // read click::openBrand
-                    clickOpenBrandAndroidViewViewOnClickListener = ((openBrandListener == null) ? (openBrandListener = new OnClickListenerImpl2()) : openBrandListener).setValue(mClick);
+                    clickOpenBrandAndroidViewViewOnClickListener = ((openBrandListener == null) ? (openBrandListener = new OnClickListenerImpl2()) : openBrandListener).setValue(click);
                     // read click::openSell
-                    clickOpenSellAndroidViewViewOnClickListener = ((openSellListener == null) ? (openSellListener = new OnClickListenerImpl3()) : openSellListener).setValue(mClick);
+                    clickOpenSellAndroidViewViewOnClickListener = ((openSellListener == null) ? (openSellListener = new OnClickListenerImpl3()) : openSellListener).setValue(click);
                     // read click::openSearch
-                    clickOpenSearchAndroidViewViewOnClickListener = ((openSearchListener == null) ? (openSearchListener = new OnClickListenerImpl4()) : openSearchListener).setValue(mClick);
+                    clickOpenSearchAndroidViewViewOnClickListener = ((openSearchListener == null) ? (openSearchListener = new OnClickListenerImpl4()) : openSearchListener).setValue(click);
                     // read click::deleteTip
-                    clickDeleteTipAndroidViewViewOnClickListener = ((deleteTipListener == null) ? (deleteTipListener = new OnClickListenerImpl5()) : deleteTipListener).setValue(mClick);
+                    clickDeleteTipAndroidViewViewOnClickListener = ((deleteTipListener == null) ? (deleteTipListener = new OnClickListenerImpl5()) : deleteTipListener).setValue(click);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

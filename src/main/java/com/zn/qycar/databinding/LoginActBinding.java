@@ -90,7 +90,7 @@ public abstract class LoginActBinding extends ViewDataBinding {
     }
     @NonNull
     public static LoginActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LoginActBinding)DataBindingUtil.<LoginActBinding>inflate(inflater, R.layout.login_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LoginActBinding>inflate(inflater, R.layout.login_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LoginActBinding inflate(@NonNull LayoutInflater inflater) {
@@ -99,7 +99,7 @@ public abstract class LoginActBinding extends ViewDataBinding {
     @NonNull
     public static LoginActBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and never attaches, so the caller must add the root view itself.
-        return (LoginActBinding)DataBindingUtil.<LoginActBinding>inflate(inflater, R.layout.login_act, null, false, bindingComponent);
+        return DataBindingUtil.<LoginActBinding>inflate(inflater, R.layout.login_act, null, false, bindingComponent);
     }
     public static LoginActBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

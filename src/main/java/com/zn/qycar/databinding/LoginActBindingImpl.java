@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 import com.zn.qycar.ui.view.LoginAct;
 
@@ -109,7 +110,7 @@ public class LoginActBindingImpl extends LoginActBinding  {
         boolean variableSet = true;
         // 7 is the generated id for the click variable; any other id returns false so the caller
         // knows it was not handled.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((LoginAct.Click) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class LoginActBindingImpl extends LoginActBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 7 before the rebind is scheduled.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

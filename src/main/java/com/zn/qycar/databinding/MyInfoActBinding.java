@@ -70,7 +70,7 @@ public abstract class MyInfoActBinding extends ViewDataBinding {
     @NonNull
     public static MyInfoActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Fails at runtime if R.layout.my_info_act stops producing this binding class.
-        return (MyInfoActBinding)DataBindingUtil.<MyInfoActBinding>inflate(inflater, R.layout.my_info_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MyInfoActBinding>inflate(inflater, R.layout.my_info_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MyInfoActBinding inflate(@NonNull LayoutInflater inflater) {
@@ -79,7 +79,7 @@ public abstract class MyInfoActBinding extends ViewDataBinding {
     @NonNull
     public static MyInfoActBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The root is inflated with no parent and never attached, so the caller must add it.
-        return (MyInfoActBinding)DataBindingUtil.<MyInfoActBinding>inflate(inflater, R.layout.my_info_act, null, false, bindingComponent);
+        return DataBindingUtil.<MyInfoActBinding>inflate(inflater, R.layout.my_info_act, null, false, bindingComponent);
     }
     public static MyInfoActBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 import com.zn.qycar.ui.view.MyInfoAct;
 import com.zn.qycar.ui.widget.ItemView;
@@ -95,7 +96,7 @@ public class MyInfoActBindingImpl extends MyInfoActBinding  {
         boolean variableSet = true;
         // 7 is the click variable id shared with LoginActBindingImpl; other ids are reported as
         // not set.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((MyInfoAct.Click) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class MyInfoActBindingImpl extends MyInfoActBinding  {
             // OR preserves a pending invalidate so neither change is lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         // Calls the base requestRebind directly, which schedules the rebind rather than running it
         // now.
         super.requestRebind();

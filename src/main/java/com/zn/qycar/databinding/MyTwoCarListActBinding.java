@@ -45,7 +45,7 @@ public abstract class MyTwoCarListActBinding extends ViewDataBinding {
     @NonNull
     public static MyTwoCarListActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Throws at cast time if the layout id stops mapping to this binding class.
-        return (MyTwoCarListActBinding)DataBindingUtil.<MyTwoCarListActBinding>inflate(inflater, R.layout.my_two_car_list_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MyTwoCarListActBinding>inflate(inflater, R.layout.my_two_car_list_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MyTwoCarListActBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class MyTwoCarListActBinding extends ViewDataBinding {
     @NonNull
     public static MyTwoCarListActBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent is given and nothing is attached; the caller attaches the root.
-        return (MyTwoCarListActBinding)DataBindingUtil.<MyTwoCarListActBinding>inflate(inflater, R.layout.my_two_car_list_act, null, false, bindingComponent);
+        return DataBindingUtil.<MyTwoCarListActBinding>inflate(inflater, R.layout.my_two_car_list_act, null, false, bindingComponent);
     }
     public static MyTwoCarListActBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

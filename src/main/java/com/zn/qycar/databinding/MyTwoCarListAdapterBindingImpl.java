@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 import com.zn.qycar.generated.callback.OnClickListener;
 
@@ -96,10 +97,10 @@ public class MyTwoCarListAdapterBindingImpl extends MyTwoCarListAdapterBinding i
         boolean variableSet = true;
         // Ids 7 and 8 must match the BR ids used for click and car; any other id is rejected with
         // false.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.view.MyTwoCarListAct.ItemClick) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.car == variableId) {
             setCar((com.zn.qycar.bean.MyTwoCarBean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class MyTwoCarListAdapterBindingImpl extends MyTwoCarListAdapterBinding i
             // time, so none is needed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setCar(@Nullable com.zn.qycar.bean.MyTwoCarBean car) {
@@ -123,7 +124,7 @@ public class MyTwoCarListAdapterBindingImpl extends MyTwoCarListAdapterBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.car);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class MyTwoCarListAdapterBindingImpl extends MyTwoCarListAdapterBinding i
         java.lang.String carAuditOpinion = null;
         java.lang.String carStateStr = null;
         java.lang.String carStyleName = null;
-        int mTwoCarAudioOptionVISIBLEViewGONE = 0;
+        int carFlagEqual1ViewVISIBLEViewGONE = 0;
         boolean carFlagEqual1 = false;
 
         // 0x6 means car changed (0x2) or a full invalidate (0x4).
@@ -184,11 +185,11 @@ public class MyTwoCarListAdapterBindingImpl extends MyTwoCarListAdapterBinding i
                 }
             }
                 // read car.flag == 1 ? View.VISIBLE : View.GONE
-                mTwoCarAudioOptionVISIBLEViewGONE = ((carFlagEqual1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                carFlagEqual1ViewVISIBLEViewGONE = ((carFlagEqual1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mTwoCarAudioOption.setVisibility(mTwoCarAudioOptionVISIBLEViewGONE);
+            this.mTwoCarAudioOption.setVisibility(carFlagEqual1ViewVISIBLEViewGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mTwoCarModel, carStyleName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mTwoCarName, carModelName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mTwoCarState, carStateStr);

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 public class SearchActBindingImpl extends SearchActBinding  {
@@ -80,7 +81,7 @@ public class SearchActBindingImpl extends SearchActBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 must match the BR id for click; other ids return false.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.view.SearchAct.Click) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class SearchActBindingImpl extends SearchActBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -78,7 +79,7 @@ public class SearchHistoryAdapterBindingImpl extends SearchHistoryAdapterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class SearchHistoryAdapterBindingImpl extends SearchHistoryAdapterBinding
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

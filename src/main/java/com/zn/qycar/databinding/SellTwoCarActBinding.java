@@ -99,7 +99,7 @@ public abstract class SellTwoCarActBinding extends ViewDataBinding {
     }
     @NonNull
     public static SellTwoCarActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (SellTwoCarActBinding)DataBindingUtil.<SellTwoCarActBinding>inflate(inflater, com.zn.qycar.R.layout.sell_two_car_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SellTwoCarActBinding>inflate(inflater, com.zn.qycar.R.layout.sell_two_car_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SellTwoCarActBinding inflate(@NonNull LayoutInflater inflater) {
@@ -109,7 +109,7 @@ public abstract class SellTwoCarActBinding extends ViewDataBinding {
     @NonNull
     public static SellTwoCarActBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller adds the root view itself.
-        return (SellTwoCarActBinding)DataBindingUtil.<SellTwoCarActBinding>inflate(inflater, com.zn.qycar.R.layout.sell_two_car_act, null, false, bindingComponent);
+        return DataBindingUtil.<SellTwoCarActBinding>inflate(inflater, com.zn.qycar.R.layout.sell_two_car_act, null, false, bindingComponent);
     }
 
     public static SellTwoCarActBinding bind(@NonNull View view) {

@@ -134,7 +134,7 @@ public abstract class SellTwoCarInfoFmBinding extends ViewDataBinding {
     }
     @NonNull
     public static SellTwoCarInfoFmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (SellTwoCarInfoFmBinding)DataBindingUtil.<SellTwoCarInfoFmBinding>inflate(inflater, com.zn.qycar.R.layout.sell_two_car_info_fm, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<SellTwoCarInfoFmBinding>inflate(inflater, com.zn.qycar.R.layout.sell_two_car_info_fm, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static SellTwoCarInfoFmBinding inflate(@NonNull LayoutInflater inflater) {
@@ -144,7 +144,7 @@ public abstract class SellTwoCarInfoFmBinding extends ViewDataBinding {
     @NonNull
     public static SellTwoCarInfoFmBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller adds the root view itself.
-        return (SellTwoCarInfoFmBinding)DataBindingUtil.<SellTwoCarInfoFmBinding>inflate(inflater, com.zn.qycar.R.layout.sell_two_car_info_fm, null, false, bindingComponent);
+        return DataBindingUtil.<SellTwoCarInfoFmBinding>inflate(inflater, com.zn.qycar.R.layout.sell_two_car_info_fm, null, false, bindingComponent);
     }
 
     public static SellTwoCarInfoFmBinding bind(@NonNull View view) {

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -109,7 +110,7 @@ public class SellTwoCarInfoFmBindingImpl extends SellTwoCarInfoFmBinding {
         boolean variableSet = true;
         // 7 is the variable id for click; any other id is reported as not handled by returning
         // false.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.fragment.SellTwoCarInfoFm.Cilck) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class SellTwoCarInfoFmBindingImpl extends SellTwoCarInfoFmBinding {
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -83,7 +84,7 @@ public class SettingActBindingImpl extends SettingActBinding  {
         boolean variableSet = true;
         // 7 is the id of the "click" variable. Any other id returns false so the caller knows it
         // was not consumed.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.view.SettingAct.Click) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class SettingActBindingImpl extends SettingActBinding  {
             // bit or the "all" bit rebinds the listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -118,7 +118,7 @@ public abstract class TwoCarDetailActBinding extends ViewDataBinding {
     public static TwoCarDetailActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Inflates R.layout.two_car_detail_act. The cast holds only while that layout is bound by
         // this class.
-        return (TwoCarDetailActBinding)DataBindingUtil.<TwoCarDetailActBinding>inflate(inflater, R.layout.two_car_detail_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TwoCarDetailActBinding>inflate(inflater, R.layout.two_car_detail_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static TwoCarDetailActBinding inflate(@NonNull LayoutInflater inflater) {
@@ -127,7 +127,7 @@ public abstract class TwoCarDetailActBinding extends ViewDataBinding {
     @NonNull
     public static TwoCarDetailActBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached. The caller must add the root view itself.
-        return (TwoCarDetailActBinding)DataBindingUtil.<TwoCarDetailActBinding>inflate(inflater, R.layout.two_car_detail_act, null, false, bindingComponent);
+        return DataBindingUtil.<TwoCarDetailActBinding>inflate(inflater, R.layout.two_car_detail_act, null, false, bindingComponent);
     }
     public static TwoCarDetailActBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 
 /**
@@ -95,10 +96,10 @@ public class TwoCarDetailActBindingImpl extends TwoCarDetailActBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the click id and 8 is the car id. Any other id returns false.
-        if (7 == variableId) {
+        if (BR.click == variableId) {
             setClick((com.zn.qycar.ui.view.TwoCarDetailAct.Click) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.car == variableId) {
             setCar((com.zn.qycar.bean.TwoCarBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class TwoCarDetailActBindingImpl extends TwoCarDetailActBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class TwoCarDetailActBindingImpl extends TwoCarDetailActBinding  {
             // Bit 0x2 drives only the three price and name text views, not the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.car);
         super.requestRebind();
     }
 

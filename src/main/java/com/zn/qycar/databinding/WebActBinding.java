@@ -45,7 +45,7 @@ public abstract class WebActBinding extends ViewDataBinding {
     public static WebActBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Inflates R.layout.web_act. The cast holds only for the binding registered for that
         // layout.
-        return (WebActBinding)DataBindingUtil.<WebActBinding>inflate(inflater, R.layout.web_act, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<WebActBinding>inflate(inflater, R.layout.web_act, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static WebActBinding inflate(@NonNull LayoutInflater inflater) {
@@ -54,7 +54,7 @@ public abstract class WebActBinding extends ViewDataBinding {
     @NonNull
     public static WebActBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Not attached to any parent. The caller must add the returned root itself.
-        return (WebActBinding)DataBindingUtil.<WebActBinding>inflate(inflater, R.layout.web_act, null, false, bindingComponent);
+        return DataBindingUtil.<WebActBinding>inflate(inflater, R.layout.web_act, null, false, bindingComponent);
     }
     public static WebActBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
