@@ -316,7 +316,7 @@ public class IndexNewCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
                 mBinding.mTips.setVisibility(View.VISIBLE);
                 mBinding.mTipName.setText(param);
                 getData();
-            } else if (requestCode == 3 && resultCode == 3) {
+            } else if (requestCode == BrandListAct.CODE_BRAND && resultCode == BrandListAct.CODE_BRAND) {
                 //品牌筛选
                 BrandBean bean = (BrandBean) data.getSerializableExtra("BrandBean");
                 if (bean != null) {

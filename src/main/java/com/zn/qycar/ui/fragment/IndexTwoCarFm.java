@@ -233,7 +233,7 @@ public class IndexTwoCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
     }
 
     @Override
-    public void showSuccess(int code, String tag, String msg) throws Exception {
+    public void showSuccess(int code, String msg, String data) throws Exception {
         // Handles the three request codes. A list response replaces the cars only when the page is
         // the first one, so a later page is appended. An empty or null page leaves the list as it
         // was but still refreshes the adapter.
@@ -241,13 +241,13 @@ public class IndexTwoCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
             if (pageIndex == APPConfig.START_PAGE) {
                 listCars.clear();
             }
-            List<TwoCarBean> list = GsonUtils.getObjList(msg, TwoCarBean.class);
+            List<TwoCarBean> list = GsonUtils.getObjList(data, TwoCarBean.class);
             if (list != null && list.size() > 0) {
                 listCars.addAll(list);
             }
             adapter.notifyDataSetChanged();
         } else if (CODE_IMG == code) {
-            List<ImgBean> list = GsonUtils.getObjList(msg, ImgBean.class);
+            List<ImgBean> list = GsonUtils.getObjList(data, ImgBean.class);
             if (list != null && list.size() > 0) {
                 // The banner list is replaced only when the response has items, so an empty
                 // response keeps the previous images.
@@ -260,7 +260,7 @@ public class IndexTwoCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
         } else if (CODE_CAR_NUM == code) {
             // The count response is read as an array, and only its first element's "num" field is
             // shown.
-            JSONObject jsonObject = GsonUtils.getJSONObject(GsonUtils.getJSONArray(msg), 0);
+            JSONObject jsonObject = GsonUtils.getJSONObject(GsonUtils.getJSONArray(data), 0);
             String carNum = GsonUtils.getString(jsonObject, "num");
 
             mBinding.mNum.setText(carNum);
@@ -357,7 +357,7 @@ public class IndexTwoCarFm extends CustomIFm<IBaseView, BasePersenter2<IBaseView
                 mBinding.mTips.setVisibility(View.VISIBLE);
                 mBinding.mTipName.setText(param);
                 getData();
-            } else if (requestCode == 3 && resultCode == 3 && data != null) {
+            } else if (requestCode == BrandListAct.CODE_BRAND && resultCode == BrandListAct.CODE_BRAND && data != null) {
                 BrandBean brandBean = (BrandBean) data.getSerializableExtra("BrandBean");
 
                 if (brandBean != null) {

@@ -183,12 +183,12 @@ public class SellTwoCarInfoFm extends CustomIFm<IBaseView, BasePersenter2<IBaseV
     }
 
     @Override
-    public void showSuccess(int FLAG, String msg, String code) throws Exception {
+    public void showSuccess(int code, String msg, String data) throws Exception {
 
     }
 
     @Override
-    public void showToast(int FLAG, String msg) throws Exception {
+    public void showToast(int code, String msg) throws Exception {
         T.showToast(msg);
     }
 
@@ -344,7 +344,7 @@ public class SellTwoCarInfoFm extends CustomIFm<IBaseView, BasePersenter2<IBaseV
             DateUtils.getTime(mContext, new DateUtils.OnDateCheckTimeListener() {
                 @Override
                 public void getData(Date date, String time) {
-                    // Milliseconds, unlike the seconds parsed in init. Only zero versus non-zero
+                    // Milliseconds, like the dates parsed in init. Only zero versus non-zero
                     // matters to validation.
                     registerDate = date.getTime();
                     mBinding.mSellCarInfoSpTime.setRightStr(time);
@@ -399,11 +399,11 @@ public class SellTwoCarInfoFm extends CustomIFm<IBaseView, BasePersenter2<IBaseV
 
         // Each picker returns its code as both the request code and the result code, so both must
         // match.
-        if (requestCode == 4135 && resultCode == 4135) {
+        if (requestCode == CheckCityAct.CODE_REQUEST && resultCode == CheckCityAct.CODE_REQUEST) {
             //选择城市
             mCity = (CityBean) data.getSerializableExtra("CityBean");
             mBinding.mSellCarInfoCity.setRightStr(mCity.getCityName());
-        } else if (requestCode == 3 && resultCode == 3) {
+        } else if (requestCode == CheckCarModelAct.CODE_BRAND && resultCode == CheckCarModelAct.CODE_BRAND) {
             //选择品牌车型
             checkBrand = (BrandBean) data.getSerializableExtra(BrandBean.class.getName());
             checkModel = (CarModelBean) data.getSerializableExtra(CarModelBean.class.getName());
@@ -416,7 +416,7 @@ public class SellTwoCarInfoFm extends CustomIFm<IBaseView, BasePersenter2<IBaseV
             mBinding.mSellCarInfoMoneyCs.setEdText(checkYearStyle.getGuidancePriceStr());
             //排量
             mBinding.mSellCarInfoCarPl.setEdText(checkYearStyle.getOutputVolume());
-        } else if (requestCode == 0 && resultCode == 0) {
+        } else if (requestCode == CheckOtherAct.CODE_CHECK && resultCode == CheckOtherAct.CODE_CHECK) {
             //选择颜色
             checkColor = (CarColorBean) data.getSerializableExtra("CarColorBean");
             mBinding.mSellCarInfoCarColor.setRightStr(checkColor.getColourName());

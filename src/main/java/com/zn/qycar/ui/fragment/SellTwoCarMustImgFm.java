@@ -23,6 +23,7 @@ import com.zn.qycar.mvp.BasePersenter2;
 import com.zn.qycar.mvp.CustomIFm;
 import com.zn.qycar.mvp.IBaseView;
 import com.zn.qycar.ui.adapter.SellTwoCarMustImgAdapter;
+import com.zn.qycar.ui.photo.ChoosePhotoAct;
 import com.zn.qycar.ui.photo.PhotoAct;
 import com.zn.qycar.ui.photo.PhotoUtiles;
 import com.zn.qycar.utils.Base64Utils;
@@ -200,8 +201,8 @@ public class SellTwoCarMustImgFm extends CustomIFm<IBaseView, BasePersenter2<IBa
         }
 
         // 291 is the result code the photo chooser returns. Only the first chosen path is used.
-        if (resultCode == 291 && data != null) {
-            ArrayList<String> lis = data.getStringArrayListExtra("ChoosePhotoAct");
+        if (resultCode == ChoosePhotoAct.PHOTO_RESULT_CODE && data != null) {
+            ArrayList<String> lis = data.getStringArrayListExtra(ChoosePhotoAct.PHOTO_RESULT);
             if (lis == null || lis.size() <= 0) return;
 
             // The local path is shown once the upload succeeds; if it fails the slot gets its
@@ -237,8 +238,8 @@ public class SellTwoCarMustImgFm extends CustomIFm<IBaseView, BasePersenter2<IBa
     }
 
     @Override
-    public void showSuccess(int FLAG, String msg, String code) throws Exception {
-        if (FLAG == CODE_UPIMG) {
+    public void showSuccess(int code, String msg, String data) throws Exception {
+        if (code == CODE_UPIMG) {
             adapter.notifyDataSetChanged();
             hideLoging();
         }
@@ -255,8 +256,8 @@ public class SellTwoCarMustImgFm extends CustomIFm<IBaseView, BasePersenter2<IBa
     }
 
     @Override
-    public void showToast(int FLAG, String msg) throws Exception {
-        if (FLAG == CODE_UPIMG) {
+    public void showToast(int code, String msg) throws Exception {
+        if (code == CODE_UPIMG) {
             lists.get(postion).setImgFile(oldImgFile);
         }
         T.showToast(msg);

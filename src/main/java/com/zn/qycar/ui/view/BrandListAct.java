@@ -69,8 +69,8 @@ public class BrandListAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>>
     private void init() {
         listFirst = new ArrayList<>();
         map = new HashMap<>();
-        listCitys = new ArrayList<>();
-        adapter = new BrandListAdapter(mContext, listCitys, new ItemClick());
+        listBrand = new ArrayList<>();
+        adapter = new BrandListAdapter(mContext, listBrand, new ItemClick());
         mManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         mBinding.mRecyBrand.setLayoutManager(mManager);
         mBinding.mRecyBrand.setAdapter(adapter);
@@ -101,7 +101,7 @@ public class BrandListAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>>
     private LinearLayoutManager mManager;
 
     /**
-     * Adds sticky group headers; this must run after listCitys is filled, because setGroup scans
+     * Adds sticky group headers; this must run after listBrand is filled, because setGroup scans
      * the list as it is then.
      */
     private void addItemDecoration() {
@@ -111,11 +111,11 @@ public class BrandListAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>>
             @Override
             public void setGroup(List<GroupItem> mList) {
                 String first = "";
-                for (int i = 0; i < listCitys.size(); i++) {
+                for (int i = 0; i < listBrand.size(); i++) {
                     // The first row always opens a group, shown upper-cased; it is not put in map
                     // or listFirst, so the side bar cannot jump to it.
                     if (TextUtils.isEmpty(first)) {
-                        first = listCitys.get(i).getInitial();
+                        first = listBrand.get(i).getInitial();
                         GroupItem groupItem0 = new GroupItem(i);
                         groupItem0.setData("name", first.toUpperCase());
                         mList.add(groupItem0);
@@ -123,8 +123,8 @@ public class BrandListAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>>
                     // A new group starts wherever the initial changes, so the list must already be
                     // sorted by initial, or one letter appears in several groups and map keeps the
                     // last one.
-                    if (!first.equals(listCitys.get(i).getInitial())) {
-                        first = listCitys.get(i).getInitial();
+                    if (!first.equals(listBrand.get(i).getInitial())) {
+                        first = listBrand.get(i).getInitial();
                         GroupItem groupItem = new GroupItem(i);
                         groupItem.setData("name", first);
                         mList.add(groupItem);
@@ -184,8 +184,8 @@ public class BrandListAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>>
         if (list != null && list.size() > 0) {
             // A "*" row for "no brand limit" is put first, so every real brand index is shifted by
             // one; this is the row that becomes the first group.
-            listCitys.add(new BrandBean("", "*", "不限品牌", ""));
-            listCitys.addAll(list);
+            listBrand.add(new BrandBean("", "*", "不限品牌", ""));
+            listBrand.addAll(list);
             adapter.notifyDataSetChanged();
         }
         // This runs on every success, even with an empty list, so repeated calls would stack
@@ -207,7 +207,7 @@ public class BrandListAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>>
         mPresent.fectch(ClientBeanUtils.getBrandList());
     }
 
-    private List<BrandBean> listCitys;
+    private List<BrandBean> listBrand;
 
     private BrandListAdapter adapter;
 

@@ -189,13 +189,13 @@ public class BuyCarConsultingAct extends BaseIAct<IBaseView, BasePersenter2<IBas
         super.onActivityResult(requestCode, resultCode, data);
         // Each branch needs the request code and the result code to match its pair; this one reads
         // the chosen CityBean.
-        if(requestCode == 4135 && resultCode == 4135&&null!=data){          //选择城市返回
+        if(requestCode == CheckCityAct.CODE_REQUEST && resultCode == CheckCityAct.CODE_REQUEST&&null!=data){          //选择城市返回
             mCity = (CityBean) data.getSerializableExtra("CityBean");
             mBinding.mConsultingCity.setRightStr(mCity.getCityName());
-        }else if(requestCode == 0 && resultCode == 0&&null!=data){          //选择购车方式返回
+        }else if(requestCode == CheckOtherAct.CODE_CHECK && resultCode == CheckOtherAct.CODE_CHECK&&null!=data){          //选择购车方式返回
             this.buyType = (CheckOtherBean) data.getSerializableExtra("CheckOtherBean");
             mBinding.mConsultingBuyType.setRightStr(buyType.getValue());
-        }else if(requestCode == 5456 && resultCode == 5456){
+        }else if(requestCode == ConsultingSuccessAct.CODE_REQUEST && resultCode == ConsultingSuccessAct.CODE_REQUEST){
             setResult(BuyCarConsultingAct.CODE_REQUEST);
             finish();
         }

@@ -130,11 +130,11 @@ public class CarInfoDetailAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVi
         while (iterator.hasNext()){
             String s = iterator.next();
             // Each category's value is read as a string and parsed again as a JSON object.
-            JSONObject obj2 = GsonUtils.getJSONObject(obj.getString(s));
-            Iterator<String> iterator2 = obj2.keys();
+            JSONObject categoryObj = GsonUtils.getJSONObject(obj.getString(s));
+            Iterator<String> iterator2 = categoryObj.keys();
             while (iterator2.hasNext()){
                 String key = iterator2.next();
-                String value = obj2.getString(key);
+                String value = categoryObj.getString(key);
                 // Stores the parameter name, its value and its category s, which setGroup groups
                 // on.
                 CarInfoDetailBean carInfoDetailBean = new CarInfoDetailBean(key,value,s);

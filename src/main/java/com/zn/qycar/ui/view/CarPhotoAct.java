@@ -159,7 +159,7 @@ public class CarPhotoAct extends BaseAct {
             }
 
             @Override
-            public void onPageScrollStateChanged(int position) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         adapter.setRecyBindingItemClickListener(new RecyBindingItemClickListener() {

@@ -176,11 +176,11 @@ public class CheckCarModelAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVi
 	 * A chosen value shows its name. An unchosen step shows "请选择" when it is the root or its
 	 * parent is chosen, and shows an empty label otherwise.
 	 */
-	private void addMagic(boolean isChild, CheckCarModelName name1, CheckCarModelName name2) {
-		if (name2 != null)
-			listMagic.add(name2.getName());
+	private void addMagic(boolean isChild, CheckCarModelName parent, CheckCarModelName chosen) {
+		if (chosen != null)
+			listMagic.add(chosen.getName());
 		else if (isChild) {
-			if (name1 != null)
+			if (parent != null)
 				listMagic.add("请选择");
 			else
 				listMagic.add("");
@@ -295,9 +295,9 @@ public class CheckCarModelAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVi
 			}
 
 			@Override
-			public void buildGroupView(View v, GroupItem groupItems) {
+			public void buildGroupView(View v, GroupItem groupItem) {
 				TextView teName = (TextView) v.findViewById(R.id.m_te_first_name);
-				teName.setText(groupItems.getData("name").toString());
+				teName.setText(groupItem.getData("name").toString());
 			}
 		});
 		mBinding.mRecyBrand.addItemDecoration(groupItemDecoration);
@@ -313,8 +313,8 @@ public class CheckCarModelAct extends BaseIAct<IBaseView, BasePersenter2<IBaseVi
 	}
 
 	@Override
-	public void showSuccess(int task, String code, String data) throws Exception {
-		L.e(task + "   " + code);
+	public void showSuccess(int task, String msg, String data) throws Exception {
+		L.e(task + "   " + msg);
 		// The display list is cleared, but the reply is appended to the cached step list. clean()
 		// emptied that cached list before the fetch.
 		listShow.clear();

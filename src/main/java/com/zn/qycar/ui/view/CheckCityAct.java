@@ -60,13 +60,14 @@ public class CheckCityAct extends BaseIAct<IBaseView,BasePersenter2<IBaseView>> 
         ((Activity)mContext).startActivityForResult(intent,CODE_REQUEST);
     }
     /**
-     * Passing is as false makes the pick come back to the caller instead of being stored globally.
-     * The caller's class name is passed along and copied into the result intent by ItemClick.
+     * Passing changeApplication as false makes the pick come back to the caller instead of being
+     * stored globally. The caller's class name is passed along and copied into the result intent
+     * by ItemClick.
      */
-    public static void open(Context mContext,boolean is) {
+    public static void open(Context mContext,boolean changeApplication) {
         L.e("open   CheckCityAct");
         Intent intent = new Intent(mContext,CheckCityAct.class);
-        intent.putExtra("changeApplication",is);
+        intent.putExtra("changeApplication",changeApplication);
         intent.putExtra("className",mContext.getClass().getName());
         ((Activity)mContext).startActivityForResult(intent,CODE_REQUEST);
     }

@@ -123,9 +123,9 @@ public class IndexAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>> imp
         for(int i=0;i<mBinding.idIndexBottomGroup.getChildCount();i++){
             View target = mBinding.idIndexBottomGroup.getChildAt(i);
             if(target instanceof IndexBottomView){
-                IndexBottomView md = (IndexBottomView) target;
-                if(md.isCheck()){
-                    md.setCheck(false);
+                IndexBottomView bottomView = (IndexBottomView) target;
+                if(bottomView.isCheck()){
+                    bottomView.setCheck(false);
                 }
             }
         }

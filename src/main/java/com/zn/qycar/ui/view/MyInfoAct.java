@@ -26,6 +26,7 @@ import com.zn.qycar.listener.RecyItemClickListener;
 import com.zn.qycar.mvp.BaseIAct;
 import com.zn.qycar.mvp.BasePersenter2;
 import com.zn.qycar.mvp.IBaseView;
+import com.zn.qycar.ui.photo.ChoosePhotoAct;
 import com.zn.qycar.ui.photo.PhotoUtiles;
 import com.zn.qycar.ui.widget.ChangeNameDialog;
 import com.zn.qycar.ui.widget.CheckDIalog;
@@ -215,17 +216,17 @@ public class MyInfoAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>> im
         showLoding();
         BitMapUtils.encodeImgBase64(file, new BitMapUtils.OnBitMapEncodeListener() {
             @Override
-            public void success(Bitmap bitmap, String cout) {
-                L.e("file--->" + cout);
+            public void success(Bitmap bitmap, String outPath) {
+                L.e("file--->" + outPath);
                 // An empty output path or a file that does not exist closes the loading dialog
                 // without uploading.
-                if (TextUtils.isEmpty(cout) || !new File(cout).exists()) {
+                if (TextUtils.isEmpty(outPath) || !new File(outPath).exists()) {
                     hideLoging();
                     return;
                 }
                 // The encoded output file, not the chosen original, is uploaded with the user id
                 // and the literal type "3".
-                ClientBean clientBean = ClientBeanUtils.upLoadImg(MyApplication.getInstance().user.getUserId(), Base64Utils.encodeFile(cout), "3", null);
+                ClientBean clientBean = ClientBeanUtils.upLoadImg(MyApplication.getInstance().user.getUserId(), Base64Utils.encodeFile(outPath), "3", null);
                 mPresent.fectch(CODE_UPIMG, clientBean);
             }
         });
@@ -240,14 +241,14 @@ public class MyInfoAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>> im
         super.onActivityResult(requestCode, resultCode, intent);
         try {
             // Only the first path in the ChoosePhotoAct list is used.
-            if (requestCode == 291) {//相册
+            if (requestCode == ChoosePhotoAct.PHOTO_RESULT_CODE) {//相册
                 if (intent != null) {
                     List<String> mSelected = intent.getStringArrayListExtra("ChoosePhotoAct");
                     if (mSelected != null && mSelected.size() > 0) {
                         cropPhoto(mSelected.get(0), 500, 500, new File(FileUtils.getPicFile()));
                     }
                 }
-            } else if (requestCode == 2) {//拍照
+            } else if (requestCode == PhotoUtiles.TAKE_PHOTO) {//拍照
 
                 // The camera result is ignored when no path was recorded or no file exists at that
                 // path.

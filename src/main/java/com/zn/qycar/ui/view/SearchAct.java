@@ -418,8 +418,8 @@ public class SearchAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>> im
      * shown.
      */
     @Override
-    public void showSuccess(int fectchId, String method, String data) throws Exception {
-        L.e(fectchId + "    " + method);
+    public void showSuccess(int fectchId, String msg, String data) throws Exception {
+        L.e(fectchId + "    " + msg);
         listTip.clear();
 
         JSONArray arr = GsonUtils.getJSONArray(data);
@@ -437,7 +437,7 @@ public class SearchAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>> im
     }
 
     @Override
-    public void showToast(int fectchId, String method) throws Exception {
+    public void showToast(int fectchId, String msg) throws Exception {
 
     }
 

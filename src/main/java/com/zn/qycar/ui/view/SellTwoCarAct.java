@@ -82,8 +82,7 @@ public class SellTwoCarAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>
     public static boolean isReEdit;//是否是重新编辑
 
     /**
-     * Fetch ids sent to the presenter and passed back to showSuccess and showToast;
-     * CODE_ALL_COMMIT is also used as the pager index of the required-photo page.
+     * Fetch ids sent to the presenter and passed back to showSuccess and showToast.
      */
     private final int CODE_ALL_COMMIT = 1;//所有信息提交
     private final int CODE_RE_EDIT = 2;//重新编辑
@@ -185,7 +184,7 @@ public class SellTwoCarAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>
 
 
     @Override
-    public void showSuccess(int fectchId, String method, String data) throws Exception {
+    public void showSuccess(int fectchId, String msg, String data) throws Exception {
         L.e(fectchId + "   " + data);
         JSONArray arr = GsonUtils.getJSONArray(data);
         // A commit response carries carCode and carId in the first array element; the id is stored
@@ -200,7 +199,7 @@ public class SellTwoCarAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>
             mMustFm.setCarId(mTwoCar.getCarId());
             mOtherFm.setCarId(mTwoCar.getCarId());
 
-            mBinding.mSellTwoPager.setCurrentItem(CODE_ALL_COMMIT);
+            mBinding.mSellTwoPager.setCurrentItem(1);
             showIndex = 1;
         }
 
