@@ -110,17 +110,17 @@ public class SellTwoCarOtherImgFm extends CustomIFm<IBaseView, BasePersenter2<IB
         mBinding.mSellCarInfoRecy.setAdapter(adapter);
         adapter.setListener(new RecyclerItemClickListener<SellTwoCarMustImgAdapter.ViewHolder>() {
             @Override
-            public void onItemClick(SellTwoCarMustImgAdapter.ViewHolder rv, View view, Object o, int position) {
+            public void onItemClick(SellTwoCarMustImgAdapter.ViewHolder holder, View view, Object o, int position) {
                     postion = position;
-                if (view == rv.mImg){//查看大图
+                if (view == holder.mImg){//查看大图
                     PhotoAct.open(mContext,listShow.get(position).getImgFile());
-                }else if (view == rv.mImgChange){//替换
+                }else if (view == holder.mImgChange){//替换
                     isCheck =true;
                     postion = position;
                     // Single-pick replacement of one cell; postion stays set so onActivityResult
                     // writes the result into that cell only.
                     PhotoUtiles.openChoosePhoto(getActivity());
-                }else if (view == rv.mImgCheck){//上传图片
+                }else if (view == holder.mImgCheck){//上传图片
                     isCheck =true;
                     // -1 marks a bulk pick: the returned list replaces listFiles entirely and the
                     // grid is rebuilt, with the current files passed in as preselected and a cap
@@ -221,7 +221,7 @@ public class SellTwoCarOtherImgFm extends CustomIFm<IBaseView, BasePersenter2<IB
     }
 
     @Override
-    public void showSuccess(int id, String hit, String data) throws Exception {
+    public void showSuccess(int id, String msg, String data) throws Exception {
 
     }
     @Override
@@ -235,8 +235,8 @@ public class SellTwoCarOtherImgFm extends CustomIFm<IBaseView, BasePersenter2<IB
     }
 
     @Override
-    public void showToast(int id, String hit) throws Exception {
-        T.showToast(hit);
+    public void showToast(int id, String msg) throws Exception {
+        T.showToast(msg);
     }
 
     @Override

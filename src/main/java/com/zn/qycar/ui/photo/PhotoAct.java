@@ -180,8 +180,8 @@ public class PhotoAct extends BaseAct {
          * 核对view与key是否一致
          */
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
     }

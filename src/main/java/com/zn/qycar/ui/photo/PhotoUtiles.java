@@ -63,8 +63,8 @@ public class PhotoUtiles {
     /**
      * 系统选择图片
      */
-    public static void openChoosePhoto(Activity a, ArrayList<String> list, int postion) {
-        ChoosePhotoAct.open(a, list, postion);
+    public static void openChoosePhoto(Activity a, ArrayList<String> list, int maxPhoto) {
+        ChoosePhotoAct.open(a, list, maxPhoto);
     }
 
     /**
@@ -79,8 +79,7 @@ public class PhotoUtiles {
     // 显示照相机弹窗
     public static void openCheckDialog(Context context,
                                        final OnCheckDialogListener listener) {
-        String[] strs = null;
-        strs = new String[]{"照相机", "相册选择"};
+        String[] strs = new String[]{"照相机", "相册选择"};
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setItems(strs, new DialogInterface.OnClickListener() {
                     @Override
