@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zn.qycar.BR;
 import com.zn.qycar.R;
 import com.zn.qycar.bean.MyTwoCarBean;
 import com.zn.qycar.databinding.MyTwoCarListAdapterBinding;
@@ -44,8 +45,8 @@ public class MyTwoCarListAdapter extends RecyclerView.Adapter<BindingViewHolder>
         // leaves the row unbound without a compile error.
         MyTwoCarBean bean = lists.get(position);
         // binding variable ids: 8 = car bean, 7 = item click handler
-        holder.getBinding().setVariable(8, bean);
-        holder.getBinding().setVariable(7, click);
+        holder.getBinding().setVariable(BR.car, bean);
+        holder.getBinding().setVariable(BR.click, click);
         // Bound at once so the row is complete before the state label and image below are set.
         holder.getBinding().executePendingBindings();
         ((MyTwoCarListAdapterBinding) holder.getBinding()).mTwoCarStateGroup.setVisibility(View.VISIBLE);

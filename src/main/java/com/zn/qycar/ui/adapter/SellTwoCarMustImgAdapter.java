@@ -41,8 +41,7 @@ public class SellTwoCarMustImgAdapter extends RecyclerView.Adapter<SellTwoCarMus
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final MustImgBean img;
-        img = list.get(position);
+        final MustImgBean img = list.get(position);
         holder.mTeTypeName.setText(img.getTypeName());
         // An empty or null file path marks the slot as not yet filled.
         if (TextUtils.isEmpty(img.getImgFile())) {

@@ -98,15 +98,15 @@ public class Banner extends LinearLayout{
     }
 
 
-    public void setShowIndicator(boolean bl){
-        mBanner.setShowIndicator(bl);
+    public void setShowIndicator(boolean show){
+        mBanner.setShowIndicator(show);
     }
 
     /**
      * The value goes to BGABanner unchanged.
      */
-    public void setAutoPlayInterval(int n){
-        mBanner.setAutoPlayInterval(n);
+    public void setAutoPlayInterval(int interval){
+        mBanner.setAutoPlayInterval(interval);
     }
 
     public void setonItemClickListener(Banner.onItemClickListener listener){
