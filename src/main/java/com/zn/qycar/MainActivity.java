@@ -93,8 +93,7 @@ public class MainActivity extends BaseIAct<IBaseView, BasePersenter2<IBaseView>>
             // The mode is read from the first element of the result array.
             JSONObject obj = GsonUtils.getJSONObject(GsonUtils.getJSONArray(vResult), 0);
             // A missing or non-numeric modeType throws here, and the exception leaves this method.
-            int anInt = Integer.valueOf(GsonUtils.getString(obj, "modeType"));
-            MyApplication.getInstance().modeType = anInt;
+            MyApplication.getInstance().modeType = Integer.valueOf(GsonUtils.getString(obj, "modeType"));
             // Mode 0 opens the index screen and mode 1 opens the login screen. Any other value
             // opens nothing, but the activity still finishes.
             if(MyApplication.getInstance().modeType == 0){

@@ -109,17 +109,17 @@ public class NewCarBean implements Serializable{
     public String getCkjz() {
         //参考价值
         try {
-            double v1 = Double.parseDouble(minReference);
-            double v2 = Double.parseDouble(maxReference);
-            String s1 = StringUtils.StringToNoZero(String.valueOf(v1 / 10000));
-            String s2 = StringUtils.StringToNoZero(String.valueOf(v2 / 10000));
-            return s1 +"-" + s2 +"万" ;
+            double min = Double.parseDouble(minReference);
+            double max = Double.parseDouble(maxReference);
+            String minStr = StringUtils.StringToNoZero(String.valueOf(min / 10000));
+            String maxStr = StringUtils.StringToNoZero(String.valueOf(max / 10000));
+            return minStr +"-" + maxStr +"万" ;
         }catch (Exception e){
             // If either bound fails to parse, both raw values are shown with 元 instead.
             e.printStackTrace();
-            String s1 = StringUtils.StringToNoZero(minReference);
-            String s2 = StringUtils.StringToNoZero(maxReference);
-            return s1 +"-" + s2 +"元" ;
+            String minStr = StringUtils.StringToNoZero(minReference);
+            String maxStr = StringUtils.StringToNoZero(maxReference);
+            return minStr +"-" + maxStr +"元" ;
         }
     }
 

@@ -39,9 +39,9 @@ public class OkGoUtils {
     /**
      * 取消指定tag
      */
-    public static void cancel(long arg) {
+    public static void cancel(long tag) {
         // Only cancels requests whose tag equals this long value.
-        OkGo.getInstance().cancelTag(arg);
+        OkGo.getInstance().cancelTag(tag);
 
     }
 
