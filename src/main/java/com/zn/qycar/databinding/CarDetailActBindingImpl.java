@@ -136,29 +136,29 @@ public class CarDetailActBindingImpl extends CarDetailActBinding  {
         java.lang.String carGuidancePriceStr = null;
         java.lang.String carCkjz = null;
         java.lang.String carAllName = null;
-        android.view.View.OnClickListener ClickGoConsultingAndroidViewViewOnClickListener = null;
-        com.zn.qycar.ui.view.CarDetailAct.Click Click = mClick;
-        com.zn.qycar.bean.NewCarBean Car = mCar;
+        android.view.View.OnClickListener clickGoConsultingAndroidViewViewOnClickListener = null;
+        com.zn.qycar.ui.view.CarDetailAct.Click click = mClick;
+        com.zn.qycar.bean.NewCarBean car = mCar;
 
         // 0x5 is click (0x1) or all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-                if (Click != null) {
-                    // read Click::goConsulting
-                    ClickGoConsultingAndroidViewViewOnClickListener = (((mClickGoConsultingAndroidViewViewOnClickListener == null) ? (mClickGoConsultingAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickGoConsultingAndroidViewViewOnClickListener).setValue(Click));
+                if (click != null) {
+                    // read click::goConsulting
+                    clickGoConsultingAndroidViewViewOnClickListener = (((mClickGoConsultingAndroidViewViewOnClickListener == null) ? (mClickGoConsultingAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickGoConsultingAndroidViewViewOnClickListener).setValue(click));
                 }
         }
         // 0x6 is car (0x2) or all (0x4). With a null car the three strings stay null and the texts
         // are cleared.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                if (Car != null) {
-                    // read Car.guidancePriceStr
-                    carGuidancePriceStr = Car.getGuidancePriceStr();
-                    // read Car.ckjz
-                    carCkjz = Car.getCkjz();
-                    // read Car.allName
-                    carAllName = Car.getAllName();
+                if (car != null) {
+                    // read car.guidancePriceStr
+                    carGuidancePriceStr = car.getGuidancePriceStr();
+                    // read car.ckjz
+                    carCkjz = car.getCkjz();
+                    // read car.allName
+                    carAllName = car.getAllName();
                 }
         }
         // The fixed ratio is applied only on a full rebind: the banner is 0.67 times as high as wide.
@@ -166,7 +166,7 @@ public class CarDetailActBindingImpl extends CarDetailActBinding  {
             com.zn.qycar.utils.DataBindingMethdUtils.setWidthHeightRatio(this.mCarDetailBanner, 0.67f);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mCarDetailBut.setOnClickListener(ClickGoConsultingAndroidViewViewOnClickListener);
+            this.mCarDetailBut.setOnClickListener(clickGoConsultingAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mCarDetailCarCs, carGuidancePriceStr);

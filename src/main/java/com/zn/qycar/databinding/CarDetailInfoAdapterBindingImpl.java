@@ -115,28 +115,28 @@ public class CarDetailInfoAdapterBindingImpl extends CarDetailInfoAdapterBinding
             mDirtyFlags = 0;
         }
         java.lang.String carCarName = null;
-        android.view.View.OnClickListener ClickOpenMoreAndroidViewViewOnClickListener = null;
-        com.zn.qycar.ui.fragment.CarDetailInfoFm.ItemClick Click = mClick;
-        com.zn.qycar.bean.CarInfoBean Car = mCar;
+        android.view.View.OnClickListener clickOpenMoreAndroidViewViewOnClickListener = null;
+        com.zn.qycar.ui.fragment.CarDetailInfoFm.ItemClick click = mClick;
+        com.zn.qycar.bean.CarInfoBean car = mCar;
 
         // 0x5 is click (0x1) or all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-                if (Click != null) {
-                    // read Click::openMore
-                    ClickOpenMoreAndroidViewViewOnClickListener = (((mClickOpenMoreAndroidViewViewOnClickListener == null) ? (mClickOpenMoreAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickOpenMoreAndroidViewViewOnClickListener).setValue(Click));
+                if (click != null) {
+                    // read click::openMore
+                    clickOpenMoreAndroidViewViewOnClickListener = (((mClickOpenMoreAndroidViewViewOnClickListener == null) ? (mClickOpenMoreAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickOpenMoreAndroidViewViewOnClickListener).setValue(click));
                 }
         }
         // 0x6 is car (0x2) or all (0x4); a null car clears the name.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                if (Car != null) {
-                    // read Car.carName
-                    carCarName = Car.getCarName();
+                if (car != null) {
+                    // read car.carName
+                    carCarName = car.getCarName();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mCarDetailInfoAdapterMore.setOnClickListener(ClickOpenMoreAndroidViewViewOnClickListener);
+            this.mCarDetailInfoAdapterMore.setOnClickListener(clickOpenMoreAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, carCarName);

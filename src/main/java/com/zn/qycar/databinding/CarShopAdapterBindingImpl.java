@@ -176,14 +176,14 @@ public class CarShopAdapterBindingImpl extends CarShopAdapterBinding implements 
         // store, and store may be null.
         com.zn.qycar.bean.BuyCarStoreBean store = mStore;
         // Click != null
-        boolean ClickJavaLangObjectNull = false;
+        boolean clickJavaLangObjectNull = false;
         // Click
         com.zn.qycar.ui.view.BuyCarConsultingAct.OnItemClick click = mClick;
 
 
 
-        ClickJavaLangObjectNull = (click) != (null);
-        if (ClickJavaLangObjectNull) {
+        clickJavaLangObjectNull = (click) != (null);
+        if (clickJavaLangObjectNull) {
 
 
 

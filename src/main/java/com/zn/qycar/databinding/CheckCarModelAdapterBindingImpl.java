@@ -137,7 +137,7 @@ public class CheckCarModelAdapterBindingImpl extends CheckCarModelAdapterBinding
         }
         java.lang.String modelName = null;
         com.zn.qycar.listener.CheckCarModelName model = mModel;
-        com.zn.qycar.listener.RecyItemClickListener Click = mClick;
+        com.zn.qycar.listener.RecyItemClickListener click = mClick;
         int postion = mPostion;
 
         // 0xa is model (0x2) or full invalidate (0x8), so the name is reread after either.
@@ -167,17 +167,17 @@ public class CheckCarModelAdapterBindingImpl extends CheckCarModelAdapterBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Click != null
+        // click != null
         boolean clickJavaLangObjectNull = false;
         // Fields are copied into locals so one click sees a consistent listener and position.
         int postion = mPostion;
-        com.zn.qycar.listener.RecyItemClickListener Click = mClick;
-        clickJavaLangObjectNull = (Click) != (null);
+        com.zn.qycar.listener.RecyItemClickListener click = mClick;
+        clickJavaLangObjectNull = (click) != (null);
         // A click with no listener set does nothing.
         if (clickJavaLangObjectNull) {
 
 
-            Click.onItemCilck(postion);
+            click.onItemCilck(postion);
         }
     }
     // dirty flag

@@ -130,7 +130,7 @@ public class CheckDialogAdapterBindingImpl extends CheckDialogAdapterBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String item = mItem;
-        com.zn.qycar.listener.RecyItemClickListener Click = mClick;
+        com.zn.qycar.listener.RecyItemClickListener click = mClick;
         int postion = mPostion;
 
         // 0xa is item (0x2) or full invalidate (0x8).
@@ -150,16 +150,16 @@ public class CheckDialogAdapterBindingImpl extends CheckDialogAdapterBinding imp
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Click != null
+        // click != null
         boolean clickJavaLangObjectNull = false;
         int postion = mPostion;
-        com.zn.qycar.listener.RecyItemClickListener Click = mClick;
-        clickJavaLangObjectNull = (Click) != (null);
+        com.zn.qycar.listener.RecyItemClickListener click = mClick;
+        clickJavaLangObjectNull = (click) != (null);
         // A click with no listener set does nothing.
         if (clickJavaLangObjectNull) {
 
 
-            Click.onItemCilck(postion);
+            click.onItemCilck(postion);
         }
     }
     // dirty flag

@@ -114,7 +114,7 @@ public class CheckOtherAdapterBindingImpl extends CheckOtherAdapterBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zn.qycar.listener.RecyItemClickListener Click = mClick;
+        com.zn.qycar.listener.RecyItemClickListener click = mClick;
         int position = mPosition;
         // The listener is set only on a full invalidate, as it never changes afterwards.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -128,16 +128,16 @@ public class CheckOtherAdapterBindingImpl extends CheckOtherAdapterBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Click != null
+        // click != null
         boolean clickJavaLangObjectNull = false;
         int position = mPosition;
-        com.zn.qycar.listener.RecyItemClickListener Click = mClick;
-        clickJavaLangObjectNull = (Click) != (null);
+        com.zn.qycar.listener.RecyItemClickListener click = mClick;
+        clickJavaLangObjectNull = (click) != (null);
         // A click with no listener set does nothing.
         if (clickJavaLangObjectNull) {
 
 
-            Click.onItemCilck(position);
+            click.onItemCilck(position);
         }
     }
     // dirty flag

@@ -105,19 +105,19 @@ public class ConsultingSuccessActBindingImpl extends ConsultingSuccessActBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zn.qycar.ui.view.ConsultingSuccessAct.Click Click = mClick;
-        android.view.View.OnClickListener ClickOpenIndexAndroidViewViewOnClickListener = null;
+        com.zn.qycar.ui.view.ConsultingSuccessAct.Click click = mClick;
+        android.view.View.OnClickListener clickOpenIndexAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null handler the listener stays null, which removes any earlier one.
-                if (Click != null) {
-                    // read Click::openIndex
-                    ClickOpenIndexAndroidViewViewOnClickListener = (((mClickOpenIndexAndroidViewViewOnClickListener == null) ? (mClickOpenIndexAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickOpenIndexAndroidViewViewOnClickListener).setValue(Click));
+                if (click != null) {
+                    // read click::openIndex
+                    clickOpenIndexAndroidViewViewOnClickListener = (((mClickOpenIndexAndroidViewViewOnClickListener == null) ? (mClickOpenIndexAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickOpenIndexAndroidViewViewOnClickListener).setValue(click));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setOnClickListener(ClickOpenIndexAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(clickOpenIndexAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

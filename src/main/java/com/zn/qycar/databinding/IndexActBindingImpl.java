@@ -111,27 +111,27 @@ public class IndexActBindingImpl extends IndexActBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zn.qycar.ui.view.IndexAct.ClickListener Click = mClick;
-        android.view.View.OnClickListener ClickShowMyAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener ClickShowNewCarAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener ClickShowTwoCarAndroidViewViewOnClickListener = null;
+        com.zn.qycar.ui.view.IndexAct.ClickListener click = mClick;
+        android.view.View.OnClickListener clickShowMyAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickShowNewCarAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickShowTwoCarAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null handler all three listeners stay null, which removes any earlier ones.
-                if (Click != null) {
-                    // read Click::showMy
-                    ClickShowMyAndroidViewViewOnClickListener = (((mClickShowMyAndroidViewViewOnClickListener == null) ? (mClickShowMyAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickShowMyAndroidViewViewOnClickListener).setValue(Click));
-                    // read Click::showNewCar
-                    ClickShowNewCarAndroidViewViewOnClickListener = (((mClickShowNewCarAndroidViewViewOnClickListener == null) ? (mClickShowNewCarAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mClickShowNewCarAndroidViewViewOnClickListener).setValue(Click));
-                    // read Click::showTwoCar
-                    ClickShowTwoCarAndroidViewViewOnClickListener = (((mClickShowTwoCarAndroidViewViewOnClickListener == null) ? (mClickShowTwoCarAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mClickShowTwoCarAndroidViewViewOnClickListener).setValue(Click));
+                if (click != null) {
+                    // read click::showMy
+                    clickShowMyAndroidViewViewOnClickListener = (((mClickShowMyAndroidViewViewOnClickListener == null) ? (mClickShowMyAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickShowMyAndroidViewViewOnClickListener).setValue(click));
+                    // read click::showNewCar
+                    clickShowNewCarAndroidViewViewOnClickListener = (((mClickShowNewCarAndroidViewViewOnClickListener == null) ? (mClickShowNewCarAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mClickShowNewCarAndroidViewViewOnClickListener).setValue(click));
+                    // read click::showTwoCar
+                    clickShowTwoCarAndroidViewViewOnClickListener = (((mClickShowTwoCarAndroidViewViewOnClickListener == null) ? (mClickShowTwoCarAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mClickShowTwoCarAndroidViewViewOnClickListener).setValue(click));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.idIndexMy.setOnClickListener(ClickShowMyAndroidViewViewOnClickListener);
-            this.idIndexNewCar.setOnClickListener(ClickShowNewCarAndroidViewViewOnClickListener);
-            this.idIndexTwoCar.setOnClickListener(ClickShowTwoCarAndroidViewViewOnClickListener);
+            this.idIndexMy.setOnClickListener(clickShowMyAndroidViewViewOnClickListener);
+            this.idIndexNewCar.setOnClickListener(clickShowNewCarAndroidViewViewOnClickListener);
+            this.idIndexTwoCar.setOnClickListener(clickShowTwoCarAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

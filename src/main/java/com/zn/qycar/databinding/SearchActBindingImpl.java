@@ -112,9 +112,9 @@ public class SearchActBindingImpl extends SearchActBinding  {
             mDirtyFlags = 0;
         }
         com.zn.qycar.ui.view.SearchAct.Click click = mClick;
-        OnClickListenerImpl2 ClickCheckTypeAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl1 ClickCancleAndroidViewViewOnClickListener = null;
-        OnClickListenerImpl ClickSetFocusableAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 clickCheckTypeAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 clickCancleAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl clickSetFocusableAndroidViewViewOnClickListener = null;
 
         // Either a click change or a full invalidate re-wires all three listeners.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,26 +130,26 @@ public class SearchActBindingImpl extends SearchActBinding  {
                     }
                     // Reuses one holder object per listener; setValue returns null for a null
                     // click, and passing that null clears the listener.
-                    ClickSetFocusableAndroidViewViewOnClickListener = mClickSetFocusableAndroidViewViewOnClickListener.setValue(click);
+                    clickSetFocusableAndroidViewViewOnClickListener = mClickSetFocusableAndroidViewViewOnClickListener.setValue(click);
 
                     // read click::cancle
                     if (mClickCancleAndroidViewViewOnClickListener == null) {
                         mClickCancleAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                     }
-                    ClickCancleAndroidViewViewOnClickListener = mClickCancleAndroidViewViewOnClickListener.setValue(click);
+                    clickCancleAndroidViewViewOnClickListener = mClickCancleAndroidViewViewOnClickListener.setValue(click);
 
                     // read click::checkType
                     if (mClickCheckTypeAndroidViewViewOnClickListener == null) {
                         mClickCheckTypeAndroidViewViewOnClickListener = new OnClickListenerImpl2();
                     }
-                    ClickCheckTypeAndroidViewViewOnClickListener = mClickCheckTypeAndroidViewViewOnClickListener.setValue(click);
+                    clickCheckTypeAndroidViewViewOnClickListener = mClickCheckTypeAndroidViewViewOnClickListener.setValue(click);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mTitleCancle.setOnClickListener(ClickCancleAndroidViewViewOnClickListener);
-            this.mTitleEd.setOnClickListener(ClickSetFocusableAndroidViewViewOnClickListener);
-            this.mTitleTypeGroup.setOnClickListener(ClickCheckTypeAndroidViewViewOnClickListener);
+            this.mTitleCancle.setOnClickListener(clickCancleAndroidViewViewOnClickListener);
+            this.mTitleEd.setOnClickListener(clickSetFocusableAndroidViewViewOnClickListener);
+            this.mTitleTypeGroup.setOnClickListener(clickCheckTypeAndroidViewViewOnClickListener);
         }
     }
     /**

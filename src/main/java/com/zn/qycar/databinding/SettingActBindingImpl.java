@@ -119,28 +119,28 @@ public class SettingActBindingImpl extends SettingActBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zn.qycar.ui.view.SettingAct.Click Click = mClick;
-        android.view.View.OnClickListener ClickCleanDataAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener ClickLoginOutAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener ClickUpDataAndroidViewViewOnClickListener = null;
+        com.zn.qycar.ui.view.SettingAct.Click click = mClick;
+        android.view.View.OnClickListener clickCleanDataAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickLoginOutAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickUpDataAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null handler all three listeners stay null, and the views below get null
                 // listeners, which removes any earlier ones.
-                if (Click != null) {
-                    // read Click::cleanData
-                    ClickCleanDataAndroidViewViewOnClickListener = (((mClickCleanDataAndroidViewViewOnClickListener == null) ? (mClickCleanDataAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickCleanDataAndroidViewViewOnClickListener).setValue(Click));
-                    // read Click::loginOut
-                    ClickLoginOutAndroidViewViewOnClickListener = (((mClickLoginOutAndroidViewViewOnClickListener == null) ? (mClickLoginOutAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mClickLoginOutAndroidViewViewOnClickListener).setValue(Click));
-                    // read Click::upData
-                    ClickUpDataAndroidViewViewOnClickListener = (((mClickUpDataAndroidViewViewOnClickListener == null) ? (mClickUpDataAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mClickUpDataAndroidViewViewOnClickListener).setValue(Click));
+                if (click != null) {
+                    // read click::cleanData
+                    clickCleanDataAndroidViewViewOnClickListener = (((mClickCleanDataAndroidViewViewOnClickListener == null) ? (mClickCleanDataAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickCleanDataAndroidViewViewOnClickListener).setValue(click));
+                    // read click::loginOut
+                    clickLoginOutAndroidViewViewOnClickListener = (((mClickLoginOutAndroidViewViewOnClickListener == null) ? (mClickLoginOutAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mClickLoginOutAndroidViewViewOnClickListener).setValue(click));
+                    // read click::upData
+                    clickUpDataAndroidViewViewOnClickListener = (((mClickUpDataAndroidViewViewOnClickListener == null) ? (mClickUpDataAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mClickUpDataAndroidViewViewOnClickListener).setValue(click));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mButLoginOut.setOnClickListener(ClickLoginOutAndroidViewViewOnClickListener);
-            this.mTeClean.setOnClickListener(ClickCleanDataAndroidViewViewOnClickListener);
-            this.mTeUp.setOnClickListener(ClickUpDataAndroidViewViewOnClickListener);
+            this.mButLoginOut.setOnClickListener(clickLoginOutAndroidViewViewOnClickListener);
+            this.mTeClean.setOnClickListener(clickCleanDataAndroidViewViewOnClickListener);
+            this.mTeUp.setOnClickListener(clickUpDataAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -143,29 +143,29 @@ public class TwoCarDetailActBindingImpl extends TwoCarDetailActBinding  {
         java.lang.String carGuidancePriceStr = null;
         java.lang.String carReferencePrice = null;
         java.lang.String carAllName = null;
-        android.view.View.OnClickListener ClickGoConsultingAndroidViewViewOnClickListener = null;
-        com.zn.qycar.ui.view.TwoCarDetailAct.Click Click = mClick;
-        com.zn.qycar.bean.TwoCarBean Car = mCar;
+        android.view.View.OnClickListener clickGoConsultingAndroidViewViewOnClickListener = null;
+        com.zn.qycar.ui.view.TwoCarDetailAct.Click click = mClick;
+        com.zn.qycar.bean.TwoCarBean car = mCar;
 
         // 0x5 is click (0x1) or all (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
 
-                if (Click != null) {
-                    // read Click::goConsulting
-                    ClickGoConsultingAndroidViewViewOnClickListener = (((mClickGoConsultingAndroidViewViewOnClickListener == null) ? (mClickGoConsultingAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickGoConsultingAndroidViewViewOnClickListener).setValue(Click));
+                if (click != null) {
+                    // read click::goConsulting
+                    clickGoConsultingAndroidViewViewOnClickListener = (((mClickGoConsultingAndroidViewViewOnClickListener == null) ? (mClickGoConsultingAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mClickGoConsultingAndroidViewViewOnClickListener).setValue(click));
                 }
         }
         // 0x6 is car (0x2) or all (0x4). With a null car the three strings stay null and the texts
         // are cleared.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                if (Car != null) {
-                    // read Car.guidancePriceStr
-                    carGuidancePriceStr = Car.getGuidancePriceStr();
-                    // read Car.referencePrice
-                    carReferencePrice = Car.getReferencePrice();
-                    // read Car.allName
-                    carAllName = Car.getAllName();
+                if (car != null) {
+                    // read car.guidancePriceStr
+                    carGuidancePriceStr = car.getGuidancePriceStr();
+                    // read car.referencePrice
+                    carReferencePrice = car.getReferencePrice();
+                    // read car.allName
+                    carAllName = car.getAllName();
                 }
         }
         // The fixed ratio is applied only on a full rebind, not on click or car changes. Here 0.67
@@ -174,7 +174,7 @@ public class TwoCarDetailActBindingImpl extends TwoCarDetailActBinding  {
             com.zn.qycar.utils.DataBindingMethdUtils.setWidthHeightRatio(this.mCarDetailBanner, 0.67f);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mCarDetailBut.setOnClickListener(ClickGoConsultingAndroidViewViewOnClickListener);
+            this.mCarDetailBut.setOnClickListener(clickGoConsultingAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The binding adapter helper is used rather than TextView.setText directly.
