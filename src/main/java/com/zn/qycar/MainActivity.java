@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import com.zn.qycar.bean.NewCarDetailBean;
 import com.zn.qycar.client.ClientBeanUtils;
 import com.zn.qycar.mvp.BaseIAct;
 import com.zn.qycar.mvp.BasePersenter2;
@@ -58,10 +57,6 @@ public class MainActivity extends BaseIAct<IBaseView, BasePersenter2<IBaseView>>
             dialog.show();
             return;
         }
-        NewCarDetailBean bean = new NewCarDetailBean();
-        bean.setBrandName("Brand");
-        bean.setModelName("Model");
-        bean.setStyleName("Style");
         // With no connection (-1), the app goes straight to login without asking the server for
         // the mode.
         if(AppUtils.getConnectedType(this) == -1){
