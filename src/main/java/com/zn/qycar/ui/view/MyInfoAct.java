@@ -243,7 +243,7 @@ public class MyInfoAct extends BaseIAct<IBaseView, BasePersenter2<IBaseView>> im
             // Only the first path in the ChoosePhotoAct list is used.
             if (requestCode == ChoosePhotoAct.PHOTO_RESULT_CODE) {//相册
                 if (intent != null) {
-                    List<String> mSelected = intent.getStringArrayListExtra("ChoosePhotoAct");
+                    List<String> mSelected = intent.getStringArrayListExtra(ChoosePhotoAct.PHOTO_RESULT);
                     if (mSelected != null && mSelected.size() > 0) {
                         cropPhoto(mSelected.get(0), 500, 500, new File(FileUtils.getPicFile()));
                     }
