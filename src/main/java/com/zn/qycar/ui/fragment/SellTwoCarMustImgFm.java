@@ -200,7 +200,7 @@ public class SellTwoCarMustImgFm extends CustomIFm<IBaseView, BasePersenter2<IBa
             return;
         }
 
-        // 291 is the result code the photo chooser returns. Only the first chosen path is used.
+        // The photo chooser returns with PHOTO_RESULT_CODE. Only the first chosen path is used.
         if (resultCode == ChoosePhotoAct.PHOTO_RESULT_CODE && data != null) {
             ArrayList<String> lis = data.getStringArrayListExtra(ChoosePhotoAct.PHOTO_RESULT);
             if (lis == null || lis.size() <= 0) return;

@@ -4,8 +4,8 @@
  * stores. The request flow is init, then getShopList, then a presenter fetch tagged CODE_GET_SHOP,
  * and showSuccess appends each page to the list the adapter shares. City and purchase-method
  * choices come back through onActivityResult. The commit handler then sends everything under
- * CODE_BUY_NEW_CAR. When result 5456 arrives, this screen finishes with CODE_REQUEST so its opener
- * can close as well.
+ * CODE_BUY_NEW_CAR. When ConsultingSuccessAct.CODE_REQUEST arrives, this screen finishes with
+ * CODE_REQUEST so its opener can close as well.
  */
 package com.zn.qycar.ui.view;
 
